@@ -1,0 +1,31 @@
+package com.zy.user.shop.ui.online.dialog;
+
+import android.content.Context;
+
+import com.zy.user.shop.R;
+import com.zy.user.shop.base.BaseDialog;
+
+/**
+ * Its content comes from the layout alone; no views or listeners are wired here.
+ */
+public class DeleteCacheDialog extends BaseDialog {
+
+
+    public DeleteCacheDialog(Context context) {
+        super(context);
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_delete_cache;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initDate() {
+
+    }
+}

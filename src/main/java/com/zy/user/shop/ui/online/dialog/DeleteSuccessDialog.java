@@ -1,0 +1,30 @@
+package com.zy.user.shop.ui.online.dialog;
+
+import android.content.Context;
+
+import com.zy.user.shop.R;
+import com.zy.user.shop.base.BaseDialog;
+
+/**
+ * Its content comes from the layout alone; no views or listeners are wired here.
+ */
+public class DeleteSuccessDialog extends BaseDialog {
+    public DeleteSuccessDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_delete_success;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initDate() {
+
+    }
+}
