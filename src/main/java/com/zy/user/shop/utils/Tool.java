@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.aliyun.jasonparse.JSONSupportImpl;
 import com.bumptech.glide.Glide;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ui.application.ZYApplication;
 import com.zy.user.shop.utils.Tools.MediaStorage;
