@@ -16,7 +16,7 @@ public class Constants {
     public static int wXLaunchMiniProgram = 0;
 
     /**
-     * These keys are final, so unlike the fields further down they are compile-time constants
+     * These keys are final, so unlike most fields further down they are compile-time constants
      * usable as switch case labels.
      */
     public static final String TAKEPHOTO = "takephoto";
@@ -37,7 +37,7 @@ public class Constants {
     // 启动语音搜索，停止搜索
     public static String VOICE = "VOICE";
     // 切换城市通知在线采购
-    public static String EVENT_ORDER_O_TO_DELIVER = "EVENT_ORDER_O_TO_DELIVER";
+    public static final String EVENT_ORDER_O_TO_DELIVER = "EVENT_ORDER_O_TO_DELIVER";
     // inx音视频直播状态改变
     public static String EVENT_VIDEO_HB_SHOW = "EVENT_VIDEO_HB_SHOW";
     // inx倒计时
@@ -187,4 +187,14 @@ public class Constants {
 
     /*百程百能百家授权*/
     public static int BAICHENG_EMPOWER = 907;
+
+    /**
+     * 下拉刷新、上拉加载后延迟请求的时间（毫秒）
+     */
+    public static final int SMART_DELAYED_TIME = 500;
+
+    /**
+     * 购物车单件商品最多购买数量（与库存取较小值）
+     */
+    public static final int MaxBuyNum = 99;
 }

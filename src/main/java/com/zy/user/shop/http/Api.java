@@ -151,14 +151,14 @@ public class Api {
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://app.shop.example/")
+                .baseUrl(baseUrl("https://app.shop.example/"))
                 .build();
         //新增年卡
         newyearRetrofit = new Retrofit.Builder()
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://activity.shop.example/")
+                .baseUrl(baseUrl("https://activity.shop.example/"))
                 .build();
 
         //车享卡
@@ -166,7 +166,7 @@ public class Api {
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://car.shop.example/zy/")
+                .baseUrl(baseUrl("https://car.shop.example/zy/"))
                 .build();
 
 
@@ -175,7 +175,7 @@ public class Api {
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://others.shop.example:5443/zy/")
+                .baseUrl(baseUrl("https://others.shop.example:5443/zy/"))
                 .build();
 
 
@@ -187,6 +187,20 @@ public class Api {
         mibaoService = mibaoRetrofit.create(APIService.class);
     }
 
+
+    /**
+     * The host as given, or, when the system property shop.api.base names another server (e.g.
+     * http://127.0.0.1:8080/), that server with the host's own path: https://car.shop.example/zy/
+     * becomes http://127.0.0.1:8080/zy/.
+     */
+    private static String baseUrl(String host) {
+        String base = System.getProperty("shop.api.base");
+        if (base == null || base.isEmpty()) {
+            return host;
+        }
+        String path = java.net.URI.create(host).getPath();
+        return base.replaceAll("/+$", "") + path;
+    }
 
     private final Interceptor mRewriteCacheControlInterceptor = new Interceptor() {
         @Override

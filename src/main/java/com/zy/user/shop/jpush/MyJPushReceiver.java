@@ -213,8 +213,9 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                     context.startActivity(intent);
                 } else {
                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                    intent1.setClassName("com.zy.user.shop", "com.zy.user.shop.newmessage.activity.MessageActivity");
-                    context.startService(intent1);
+                    intent1.setClassName("com.zy.user.shop", "com.zy.user.shop.ui.newmessage.activity.MessageActivity");
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent1);
                 }
                 break;
             }

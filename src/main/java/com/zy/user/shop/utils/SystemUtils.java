@@ -207,11 +207,11 @@ public class SystemUtils {
      * 跳转扫码界面
      */
     public static void toFloor(Activity activity) {
-        AndPermission.with(activity)
+        AndPermission.with(activity).runtime()
                 .permission(Manifest.permission.CAMERA,//相机权限
                         Manifest.permission.READ_EXTERNAL_STORAGE//读取内存卡数据权限
                 )
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         //同意了权限 启动扫码
@@ -227,7 +227,7 @@ public class SystemUtils {
                         activity.startActivityForResult(intent, Constants.CODE_SCAN_REQUEST);
                     }
                 })
-                .onDenied(new Action() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                     }
@@ -238,11 +238,11 @@ public class SystemUtils {
      * 跳转扫码界面
      */
     public static void toFloor(Activity activity, int type) {
-        AndPermission.with(activity)
+        AndPermission.with(activity).runtime()
                 .permission(Manifest.permission.CAMERA,//相机权限
                         Manifest.permission.READ_EXTERNAL_STORAGE//读取内存卡数据权限
                 )
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         //同意了权限 启动扫码
@@ -258,7 +258,7 @@ public class SystemUtils {
                         activity.startActivityForResult(intent, type);
                     }
                 })
-                .onDenied(new Action() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                     }

@@ -178,9 +178,9 @@ public class AddRecommendActivity extends BaseActivity<RMainPresenter, RMainMode
     private void toScan(){
         // If either permission is denied the scanner never opens, and the denial action does
         // nothing.
-        AndPermission.with(this)
+        AndPermission.with(this).runtime()
                 .permission("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         Intent intent = new Intent(mContext, CaptureActivity.class);
@@ -193,7 +193,7 @@ public class AddRecommendActivity extends BaseActivity<RMainPresenter, RMainMode
                         // Request code 2005 must match the check in onActivityResult.
                         startActivityForResult(intent, 2005);
                     }
-                }).onDenied(new Action() {
+                }).onDenied(new Action<List<String>>() {
             @Override
             public void onAction(List<String> permissions) {
 

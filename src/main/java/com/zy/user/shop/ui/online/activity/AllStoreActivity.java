@@ -118,10 +118,6 @@ public class AllStoreActivity extends BaseActivity<RMainPresenter, RMainModel> i
     @Override
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        // These privacy calls run before mMapView.onCreate below, because the map SDK expects
-        // consent to be set before a map is created.
-        MapsInitializer.updatePrivacyShow(mContext, true, true);
-        MapsInitializer.updatePrivacyAgree(mContext, true);
         // The listener removes itself after the first layout pass, so hiding the child happens
         // only once.
         mMapView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -77,8 +77,8 @@ public class ExchangeConfirmOrderActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // iv_back, rl_fapiao and content_view only get a click listener and are not stored on the
-    // target.
+    // iv_back and content_view only get a click listener and are not stored on the target;
+    // tv_address_to is stored above and gets its listener here.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,7 +87,7 @@ public class ExchangeConfirmOrderActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_fapiao, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_address_to, "method 'onClick'");
     rlFapiaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

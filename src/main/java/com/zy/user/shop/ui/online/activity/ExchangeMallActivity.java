@@ -125,7 +125,7 @@ public class ExchangeMallActivity extends BaseActivity<RMainPresenter, RMainMode
         ExchangeViewHolder exchangeViewHolder = new ExchangeViewHolder();
         exchangeViewHolder.setListener(new BackListener() {
             @Override
-            public <T> void onBackListener(T msg) {
+            public void onBackListener(Object msg) {
 
             }
 

@@ -456,7 +456,7 @@ public class ImagePlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
 
 
         //图片
-        initImage(findRecommendBean.getFile_url());
+        initImage((List<String>) findRecommendBean.getFile_url());
 
         //商品数据
         List<FindRecommendBean.Goods> goods = findRecommendBean.getGoods();

@@ -158,9 +158,9 @@ public class NewRegisterActivity extends BaseActivity<RMainPresenter, RMainModel
         LogUtil.d(diaEtdRecommend+"hhhhhh");
         // The scanner starts only after both permissions are granted. A denial does nothing, so
         // the recommend field stays unchanged.
-        AndPermission.with(NewRegisterActivity.this)
+        AndPermission.with(NewRegisterActivity.this).runtime()
                 .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)  //添加请求的权限数组
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {//获取权限成功后回调
                         Intent intent = new Intent(NewRegisterActivity.this, CaptureActivity.class);
@@ -175,7 +175,7 @@ public class NewRegisterActivity extends BaseActivity<RMainPresenter, RMainModel
                         startActivityForResult(intent, 2005);
                     }
                 })
-                .onDenied(new Action() {//获取权限失败后回调
+                .onDenied(new Action<List<String>>() {//获取权限失败后回调
                     @Override
                     public void onAction(List<String> permissions) {
 

@@ -178,9 +178,9 @@ public class RegisterMerchantActivity extends BaseActivity<RMainPresenter, RMain
 
         // The scanner opens only if camera and storage are both granted. A denial does nothing,
         // and no message is shown.
-        AndPermission.with(this)
+        AndPermission.with(this).runtime()
                 .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         Intent intent = new Intent(RegisterMerchantActivity.this, CaptureActivity.class);
@@ -194,7 +194,7 @@ public class RegisterMerchantActivity extends BaseActivity<RMainPresenter, RMain
                         startActivityForResult(intent, 2005);
                     }
                 })
-                .onDenied(new Action() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
 

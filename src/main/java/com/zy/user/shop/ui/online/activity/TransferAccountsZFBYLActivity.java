@@ -461,7 +461,7 @@ public class TransferAccountsZFBYLActivity extends BaseActivity<RMainPresenter, 
                             case "card"://转账到银行卡
                                 if (bankTransferBean != null) {
                                     MyCardBean card_info = bankTransferBean.getCard_info();
-                                    String card_id = card_info.getCard_id();
+                                    int card_id = card_info.getCard_id();
                                     hashMap.put("card_id", card_id);
                                 } else {
                                     ToastUtils.toastLong(TransferAccountsZFBYLActivity.this, "无银行卡信息");
@@ -488,7 +488,7 @@ public class TransferAccountsZFBYLActivity extends BaseActivity<RMainPresenter, 
                             case "txyinlian"://提现到银联
                                 if (bankTransferBean != null) {
                                     MyCardBean card_info = bankTransferBean.getCard_info();
-                                    String card_id = card_info.getCard_id();
+                                    int card_id = card_info.getCard_id();
                                     hashMap.put("card_id", card_id);
                                 } else {
                                     ToastUtils.toastLong(TransferAccountsZFBYLActivity.this, "无银行卡信息");

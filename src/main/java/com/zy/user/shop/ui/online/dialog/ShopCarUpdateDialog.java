@@ -241,8 +241,8 @@ public class ShopCarUpdateDialog extends BaseDialog<RMainPresenter, RMainModel> 
                 // a match gid takes that entry's value; otherwise gid stays the same and the same
                 // detail is loaded again.
                 String stringValue = skuAdapter.getStringValue();
-                Map<String, Object> spec_list = goodsPageDetail.getSpec_list();
-                for (Map.Entry<String, Object> entry : spec_list.entrySet()) {//遍历map
+                Map<String, Integer> spec_list = goodsPageDetail.getSpec_list();
+                for (Map.Entry<String, Integer> entry : spec_list.entrySet()) {//遍历map
                     String key = entry.getKey();
                     if (key.equals(stringValue)) {//判断key值是否符合
                         gid = "" + entry.getValue();

@@ -357,10 +357,6 @@ public class UTakeOutConfirmActivity extends BaseActivity<RMainPresenter, RMainM
         uConfirmFenBean=new UConfirmFenBean();
         uDeliveryTypeBeans = new ArrayList<>();
         uConfirmTimeBeans = new ArrayList<>();
-        // The AMap SDK requires these privacy calls before any map is created, so they must stay
-        // ahead of mapView.onCreate.
-        MapsInitializer.updatePrivacyShow(mContext, true, true);
-        MapsInitializer.updatePrivacyAgree(mContext, true);
         mapView.onCreate(savedInstanceState);
         initTile();
         initFoods();

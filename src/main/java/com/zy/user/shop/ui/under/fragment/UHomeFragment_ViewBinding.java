@@ -63,7 +63,7 @@ public class UHomeFragment_ViewBinding implements Unbinder {
     target.ivPopularize = Utils.findRequiredViewAsType(source, R.id.iv_popularize, "field 'ivPopularize'", ImageView.class);
     target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
     target.appBar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBar'", AppBarLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
@@ -138,7 +138,7 @@ public class UHomeFragment_ViewBinding implements Unbinder {
     target.ivPopularize = null;
     target.magicIndicator = null;
     target.appBar = null;
-    target.viewPager = null;
+    target.mViewPager = null;
     target.refreshLayout = null;
     target.llContent = null;
     target.rlTop = null;

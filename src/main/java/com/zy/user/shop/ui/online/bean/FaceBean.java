@@ -1,0 +1,8 @@
+package com.zy.user.shop.ui.online.bean;
+
+/**
+ * Answer of ali_face_start.
+ */
+public class FaceBean {
+
+}

@@ -1,0 +1,8 @@
+package com.zy.user.shop.ui.online.bean;
+
+/**
+ * Answer of imchat/SendMoney.
+ */
+public class RedIdBean {
+
+}

@@ -1,0 +1,45 @@
+package com.zy.user.shop.view;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * AppBarLayout offset listener that also reports whether the bar is expanded, collapsed or in
+ * between. The bar counts as collapsed once it is within collapseDistance pixels of its full
+ * scroll range. onStateChanged fires only when the state changes; onOffsetChanged on every offset.
+ */
+public abstract class MyAppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
+
+    public enum State {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    private final int collapseDistance;
+    private State currentState = State.IDLE;
+
+    public MyAppBarStateChangeListener(int collapseDistance) {
+        this.collapseDistance = collapseDistance;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        State state;
+        if (verticalOffset == 0) {
+            state = State.EXPANDED;
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - collapseDistance) {
+            state = State.COLLAPSED;
+        } else {
+            state = State.IDLE;
+        }
+        if (state != currentState) {
+            currentState = state;
+            onStateChanged(appBarLayout, state);
+        }
+        onOffsetChanged(appBarLayout);
+    }
+
+    public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
+
+    public abstract void onOffsetChanged(AppBarLayout appBarLayout);
+}

@@ -1,0 +1,78 @@
+package com.zy.user.shop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ChatStubServer;
+import stubserver.ShopStubServer;
+import websocket.JWebSocketClientService;
+
+/**
+ * The host's part for the tests and the start run: the backend and chat stand-ins on loopback, the
+ * settings that point the app at them, and what Android itself would do that Robolectric leaves to
+ * the caller (starting the next activity, binding the chat service).
+ */
+public final class ShopHost {
+    private static ShopStubServer shop;
+    private static ChatStubServer chat;
+
+    private ShopHost() {
+    }
+
+    /** The backend stand-in (one a run: the app builds its Retrofit clients once); answers from dir if given. */
+    public static synchronized ShopStubServer shop(File dir) throws Exception {
+        if (shop == null) {
+            shop = new ShopStubServer(dir).start();
+            System.setProperty("shop.api.base", shop.url());
+            chat = new ChatStubServer();
+            chat.start();
+            System.setProperty("shop.socket.url", chat.url());
+        }
+        return shop;
+    }
+
+    public static ShopStubServer shop() throws Exception {
+        return shop(null);
+    }
+
+    public static ChatStubServer chat() {
+        return chat;
+    }
+
+    /** Runs the main looper until the condition holds (the app's answers arrive on it), at most 10 s. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out waiting on the app");
+    }
+
+    /** Binds the chat service as Android would, then starts the activity the app asked for last. */
+    public static <T extends Activity> ActivityController<T> next(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class),
+                Robolectric.setupService(JWebSocketClientService.class).onBind(null));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("the app started " + intent + ", not " + type.getSimpleName());
+        }
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+}

@@ -1,0 +1,13 @@
+/** Stand-in for the unserved JVerification SDK (cn.jiguang.verifysdk): a sign-in service that is unavailable here; written from this app's calls. */
+package cn.jiguang.verifysdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for JVerification's click callback of a custom auth-page view (cn.jiguang.verifysdk,
+ * unserved).
+ */
+public interface JVerifyUIClickCallback {
+    void onClicked(Context context, View view);
+}

@@ -1,0 +1,18 @@
+/** Stand-in for the unserved JVerification SDK (cn.jiguang.verifysdk): a sign-in service that is unavailable here; written from this app's calls. */
+package cn.jiguang.verifysdk.api;
+
+/**
+ * Stand-in for JVerification's login settings (cn.jiguang.verifysdk, unserved). No auth page opens
+ * here, so the settings are taken and not kept.
+ */
+public class LoginSettings {
+
+    public void setAutoFinish(boolean autoFinish) {
+    }
+
+    public void setTimeout(int timeout) {
+    }
+
+    public void setAuthPageEventListener(AuthPageEventListener listener) {
+    }
+}

@@ -1,0 +1,16 @@
+/** Stand-in for the unserved JPush SDK (cn.jpush.android): a device with no push server; written from this app's calls. */
+package cn.jpush.android.api;
+
+/**
+ * Stand-in for JPush's command result (cn.jpush.android, unserved): what onCommandResult gets.
+ */
+public class CmdMessage {
+    public int cmd;
+    public int errorCode;
+    public String msg;
+
+    @Override
+    public String toString() {
+        return "CmdMessage{cmd=" + cmd + ", errorCode=" + errorCode + ", msg='" + msg + "'}";
+    }
+}

@@ -1,0 +1,19 @@
+/** Stand-in for the unserved JPush SDK (cn.jpush.android): a device with no push server; written from this app's calls. */
+package cn.jpush.android.api;
+
+/**
+ * Stand-in for JPush's custom (in-app) message (cn.jpush.android, unserved): what a receiver's
+ * onMessage gets.
+ */
+public class CustomMessage {
+    public String messageId;
+    public String title;
+    public String message;
+    public String extra;
+
+    @Override
+    public String toString() {
+        return "CustomMessage{messageId='" + messageId + "', title='" + title + "', message='" + message
+                + "', extra='" + extra + "'}";
+    }
+}

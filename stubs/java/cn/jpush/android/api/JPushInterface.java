@@ -1,0 +1,25 @@
+/** Stand-in for the unserved JPush SDK (cn.jpush.android): a device with no push server; written from this app's calls. */
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the unserved JPush SDK (cn.jpush.android): there is no push server here, so the
+ * device never gets a registration id (empty string, as JPush answers before registering) and
+ * nothing is pushed.
+ */
+public class JPushInterface {
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void init(Context context) {
+    }
+
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+}

@@ -1,0 +1,15 @@
+/** Stand-in for the unserved Aliyun short-video SDK (com.aliyun.*): no camera or native codecs here; written from this app's calls. */
+package com.aliyun.common.utils;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Aliyun short-video SDK's dp/px helper (com.aliyun.common.utils, unserved).
+ */
+public class DensityUtil {
+
+    public static int dip2px(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+}

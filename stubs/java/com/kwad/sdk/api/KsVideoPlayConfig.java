@@ -1,0 +1,8 @@
+/** Stand-in for the Kuaishou ad/content SDK (com.kwad.sdk, a vendor AAR that cannot be had): an ad service with no ads; written from this app's calls. */
+package com.kwad.sdk.api;
+
+/**
+ * Stand-in for the Kuaishou SDK's ad playback settings (com.kwad.sdk, unavailable vendor AAR).
+ */
+public class KsVideoPlayConfig {
+}

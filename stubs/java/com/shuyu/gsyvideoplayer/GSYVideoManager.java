@@ -1,0 +1,28 @@
+/** Stand-in for the unserved GSYVideoPlayer (com.shuyu.gsyvideoplayer): plain views and no media decoder; written from this app's calls. */
+package com.shuyu.gsyvideoplayer;
+
+/**
+ * Stand-in for GSYVideoPlayer's shared player manager (com.shuyu.gsyvideoplayer, unserved): there
+ * is no media decoder here, so nothing ever plays; pause/resume/release are taken and the play
+ * position stays 0.
+ */
+public class GSYVideoManager {
+    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
+
+    public static GSYVideoManager instance() {
+        return INSTANCE;
+    }
+
+    public static void onPause() {
+    }
+
+    public static void onResume() {
+    }
+
+    public static void releaseAllVideos() {
+    }
+
+    public long getCurrentPosition() {
+        return 0;
+    }
+}

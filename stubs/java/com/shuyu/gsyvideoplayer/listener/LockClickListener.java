@@ -1,0 +1,11 @@
+/** Stand-in for the unserved GSYVideoPlayer (com.shuyu.gsyvideoplayer): plain views and no media decoder; written from this app's calls. */
+package com.shuyu.gsyvideoplayer.listener;
+
+import android.view.View;
+
+/**
+ * Stand-in for GSYVideoPlayer's screen-lock listener (com.shuyu.gsyvideoplayer, unserved).
+ */
+public interface LockClickListener {
+    void onClick(View view, boolean lock);
+}

@@ -1,0 +1,13 @@
+/** Stand-in for the unserved Umeng share SDK (com.umeng.socialize): no share app here; written from this app's calls. */
+package com.umeng.socialize.media;
+
+/**
+ * Stand-in for Umeng share's web-link content (com.umeng.socialize, unserved).
+ */
+public class UMWeb extends BaseMediaObject {
+    private final String url;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+}

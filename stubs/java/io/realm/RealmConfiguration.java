@@ -1,0 +1,64 @@
+/** Stand-in for Realm (io.realm): an in-memory store, as Realm's native core does not load on the JVM and only 10.x is served; written from this app's calls. */
+package io.realm;
+
+import java.io.File;
+
+/**
+ * Stand-in for Realm's RealmConfiguration (io.realm, not servable): names the store a Realm opens.
+ * Like the real one it is bound to the files folder of the Context given to Realm.init, so each
+ * application instance (each Robolectric test) gets its own empty store.
+ */
+public class RealmConfiguration {
+    static final String DEFAULT_NAME = "default.realm";
+
+    private final String path;
+    private final long schemaVersion;
+    private final RealmMigration migration;
+
+    private RealmConfiguration(Builder builder) {
+        this.path = new File(Realm.filesDir(), DEFAULT_NAME).getAbsolutePath();
+        this.schemaVersion = builder.schemaVersion;
+        this.migration = builder.migration;
+    }
+
+    String getPath() {
+        return path;
+    }
+
+    public long getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    public RealmMigration getMigration() {
+        return migration;
+    }
+
+    public static class Builder {
+        private long schemaVersion;
+        private RealmMigration migration;
+
+        public Builder() {
+            Realm.filesDir();
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            if (schemaVersion < 0) {
+                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+            }
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            if (migration == null) {
+                throw new IllegalArgumentException("A non-null migration must be provided");
+            }
+            this.migration = migration;
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+    }
+}
