@@ -1,0 +1,54 @@
+package com.zy.user.shop.ui.under.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zy.user.shop.R;
+import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.under.activity.USelectCityActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.ShopStubServer;
+
+/** Job 23: the offline home (MainActivity's default tab) shown by the city the user picks. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UHomeFragmentTest {
+
+    @Test
+    public void pickingACityReloadsTheHomeForIt() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("entity/entity_home_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                        + "{\"area\":{\"area_name\":\"Hangzhou\"},\"home_data\":[]}}")
+                .answer("members/district/district", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"recently\":[],"
+                        + "\"thisArea\":{\"name\":\"Hangzhou\",\"area_id\":\"1\"},"
+                        + "\"list\":[{\"key\":\"N\",\"city\":[{\"name\":\"Ningbo\",\"area_id\":\"7\"}]}]}}")
+                .answer("members/district/chooseArea", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        MainActivity main = ShopHost.next(MainActivity.class).get();
+        TextView address = main.findViewById(R.id.tv_address);
+        ShopHost.idleUntil(() -> "Hangzhou".contentEquals(address.getText()));
+
+        main.findViewById(R.id.tv_change).performClick();
+        USelectCityActivity select = ShopHost.next(USelectCityActivity.class).get();
+        RecyclerView list = select.findViewById(R.id.rv_list);
+        ShopHost.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        ShopHost.idleUntil(() -> "Ningbo".contentEquals(address.getText()));
+        ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_home_v2").body.contains("\"city_id\":\"7\""));
+        assertTrue(select.isFinishing());
+    }
+}
