@@ -17,27 +17,6 @@ public class JVerificationInterface {
     public static final int CODE_UNAVAILABLE = 2016;
     private static final String MESSAGE_UNAVAILABLE = "verify not available: no carrier number";
 
-    public static void setDebugMode(boolean debug) {
-    }
-
-    public static void init(Context context) {
-    }
-
-    public static void init(Context context, final RequestCallback<String> callback) {
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onResult(CODE_UNAVAILABLE, MESSAGE_UNAVAILABLE);
-                }
-            });
-        }
-    }
-
-    public static boolean isInitSuccess() {
-        return false;
-    }
-
     public static boolean checkVerifyEnable(Context context) {
         return false;
     }

@@ -10,16 +10,7 @@ import android.content.Context;
  */
 public class JPushInterface {
 
-    public static void setDebugMode(boolean debug) {
-    }
-
-    public static void init(Context context) {
-    }
-
     public static String getRegistrationID(Context context) {
         return "";
-    }
-
-    public static void setAlias(Context context, int sequence, String alias) {
     }
 }

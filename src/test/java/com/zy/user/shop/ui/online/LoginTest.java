@@ -62,7 +62,7 @@ public class LoginTest {
         ((EditText) page.findViewById(R.id.et_password)).setText("secret1");
         page.findViewById(R.id.check_box).performClick();
         page.findViewById(R.id.btn_login).performClick();
-        ShopHost.idleUntil(page::isFinishing);
+        try { ShopHost.idleUntil(page::isFinishing); } finally { ShopHost.shop().requests().forEach(r -> System.out.println("DBG " + r.path + " " + r.body)); System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
 
         JsonObject sent = JsonParser.parseString(ShopHost.shop().lastRequest("members/AccountLogin").body).getAsJsonObject();
         assertEquals("lily", sent.get("member_num").getAsString());

@@ -50,6 +50,7 @@ public class PayJobsTest {
         TextView name = confirm.findViewById(R.id.tv_name);
         ShopHost.idleUntil(() -> "Li Lei".contentEquals(name.getText()));
         confirm.findViewById(R.id.tv_submit).performClick();
+        try { ShopHost.idleUntil(() -> false); } catch (AssertionError e) { for (stubserver.ShopStubServer.Received r : ShopHost.shop().requests()) System.out.println("REQ " + r.path + " " + r.body); System.out.println("DLG " + ShadowDialog.getLatestDialog() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
         ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDialog
                 && "21.00".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_price)).getText()));
         return (PayOrderDialog) ShadowDialog.getLatestDialog();

@@ -1,0 +1,62 @@
+package com.zy.user.shop.ui.under.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zy.user.shop.R;
+import com.zy.user.shop.ShopHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.ShopStubServer;
+
+/**
+ * Job 25: ordering food at a store: the take-out menu, adding a dish to the cart and going to
+ * checkout (UTakeOutConfirmActivity holds an AMap MapView, which can't be created here, so the
+ * test ends at the Intent that opens it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UTakeOutActivityTest {
+
+    @Test
+    public void addsADishAndGoesToCheckoutWithTheCart() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"dian_name\":\"Noodle House\","
+                        + "\"is_business\":1,\"cart_num\":0,\"delivery_type\":[],\"evaluation_label\":[],"
+                        + "\"class_data\":[{\"class_name\":\"Noodles\",\"ec_id\":3,\"d_id\":5}]}}")
+                .answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":9,"
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0}]}")
+                .answer("entity/cart_add", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}")
+                .answer("entity/cart_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"cart_num\":1,"
+                        + "\"cart_no_invalid_goods\":[{\"goods\":[{\"cart_id\":31,\"gid\":9,\"goods_num\":1}]}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UTakeOutActivity.class).putExtra("key", "5");
+        UTakeOutActivity menu = Robolectric.buildActivity(UTakeOutActivity.class, intent).setup().get();
+        ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
+        RecyclerView dishes = menu.findViewById(R.id.rv_food);
+        ShopHost.idleUntil(() -> dishes.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Beef noodles", ((TextView) dishes.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_goods_name)).getText().toString());
+
+        dishes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("entity/cart_add") != null);
+        assertTrue(shop.lastRequest("entity/cart_add").body.contains("\"gid\":\"9\""));
+
+        menu.findViewById(R.id.rl_pay_money).performClick();
+        ShopHost.idleUntil(() -> shadowOf(menu).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(menu).getNextStartedActivity();
+        assertEquals(UTakeOutConfirmActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("31|1", checkout.getStringExtra("cart_id"));
+    }
+}
