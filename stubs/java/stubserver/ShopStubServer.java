@@ -32,11 +32,6 @@ public class ShopStubServer {
     private final List<Received> received = Collections.synchronizedList(new ArrayList<Received>());
     private final File dir;
 
-    /** Answers only what answer(path, json) sets. */
-    public ShopStubServer() {
-        this(null);
-    }
-
     /** Answers from the files under dir, and what answer(path, json) sets (that wins). */
     public ShopStubServer(File dir) {
         this.dir = dir;
@@ -62,10 +57,6 @@ public class ShopStubServer {
         return this;
     }
 
-    public void shutdown() throws IOException {
-        server.shutdown();
-    }
-
     /** Base URL with the trailing '/', e.g. "http://127.0.0.1:41234/". */
     public String url() {
         return "http://127.0.0.1:" + server.getPort() + "/";
@@ -75,6 +66,12 @@ public class ShopStubServer {
     public ShopStubServer answer(String path, String json) {
         answers.put(pathOf(path), json);
         return this;
+    }
+
+    /** Forgets the answers set in code and the requests received (the folder's files stay). */
+    public void reset() {
+        answers.clear();
+        received.clear();
     }
 
     /** Every request received so far, oldest first. */

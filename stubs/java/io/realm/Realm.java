@@ -100,10 +100,6 @@ public class Realm implements Closeable {
         return realm;
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(this, clazz);
@@ -172,24 +168,12 @@ public class Realm implements Closeable {
         return managed;
     }
 
-    public <E extends RealmObject> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> managed = new ArrayList<>();
-        for (E object : objects) {
-            managed.add(copyToRealm(object));
-        }
-        return managed;
-    }
-
     /**
      * The app's model classes declare no @PrimaryKey, so there is no stored row to match: the
      * object is added as copyToRealm does.
      */
     public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
         return copyToRealm(object);
-    }
-
-    public <E extends RealmObject> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        return copyToRealm(objects);
     }
 
     /** An unmanaged copy of object and the objects it links to. */
@@ -215,12 +199,6 @@ public class Realm implements Closeable {
         store.clear(clazz);
     }
 
-    public void deleteAll() {
-        checkOpen();
-        checkInTransaction();
-        store.clearAll();
-    }
-
     /**
      * Gives back one reference taken by getInstance; the instance closes with the last one. A
      * write transaction left open stays open, so a close inside executeTransaction still commits.
@@ -237,10 +215,6 @@ public class Realm implements Closeable {
                 open.remove(configuration.getPath());
             }
         }
-    }
-
-    public boolean isClosed() {
-        return references <= 0;
     }
 
     RealmStore store() {

@@ -12,31 +12,16 @@ public class RealmConfiguration {
     static final String DEFAULT_NAME = "default.realm";
 
     private final String path;
-    private final long schemaVersion;
-    private final RealmMigration migration;
 
     private RealmConfiguration(Builder builder) {
         this.path = new File(Realm.filesDir(), DEFAULT_NAME).getAbsolutePath();
-        this.schemaVersion = builder.schemaVersion;
-        this.migration = builder.migration;
     }
 
     String getPath() {
         return path;
     }
 
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public RealmMigration getMigration() {
-        return migration;
-    }
-
     public static class Builder {
-        private long schemaVersion;
-        private RealmMigration migration;
-
         public Builder() {
             Realm.filesDir();
         }
@@ -45,7 +30,6 @@ public class RealmConfiguration {
             if (schemaVersion < 0) {
                 throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
             }
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
@@ -53,7 +37,6 @@ public class RealmConfiguration {
             if (migration == null) {
                 throw new IllegalArgumentException("A non-null migration must be provided");
             }
-            this.migration = migration;
             return this;
         }
 

@@ -56,12 +56,6 @@ final class RealmStore {
         }
     }
 
-    synchronized void clearAll() {
-        for (Class<?> clazz : new ArrayList<>(tables.keySet())) {
-            clear(clazz);
-        }
-    }
-
     /** The row lists as they are now, for a rollback (field changes on rows are not undone). */
     synchronized Map<Class<?>, List<RealmObject>> snapshot() {
         Map<Class<?>, List<RealmObject>> copy = new LinkedHashMap<>();

@@ -65,10 +65,6 @@ public class ScrollLayout extends FrameLayout {
         }
     };
 
-    public ScrollLayout(Context context) {
-        this(context, null);
-    }
-
     public ScrollLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

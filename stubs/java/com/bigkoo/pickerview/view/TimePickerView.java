@@ -92,8 +92,4 @@ public class TimePickerView {
         view.setPadding(pad, pad, pad, pad);
         return view;
     }
-
-    public void show() {
-        dialog.show();
-    }
 }

@@ -13,15 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class LRecyclerView extends RecyclerView {
 
-    public LRecyclerView(Context context) {
-        super(context);
-    }
-
     public LRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

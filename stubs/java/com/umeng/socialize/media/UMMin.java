@@ -20,8 +20,4 @@ public class UMMin extends UMWeb {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-
-    public String getUserName() {
-        return userName;
-    }
 }

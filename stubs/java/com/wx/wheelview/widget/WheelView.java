@@ -49,10 +49,6 @@ public class WheelView<T> extends ListView {
     private WheelViewStyle style = new WheelViewStyle();
     private final Paint linePaint = new Paint();
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -9,15 +9,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /** The swipe-menu RecyclerView under its old name; all behaviour comes from SwipeRecyclerView. */
 public class SwipeMenuRecyclerView extends SwipeRecyclerView {
 
-    public SwipeMenuRecyclerView(Context context) {
-        super(context);
-    }
-
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SwipeMenuRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

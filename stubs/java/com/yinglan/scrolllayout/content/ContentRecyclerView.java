@@ -14,15 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ContentRecyclerView extends RecyclerView {
 
-    public ContentRecyclerView(Context context) {
-        super(context);
-    }
-
     public ContentRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ContentRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

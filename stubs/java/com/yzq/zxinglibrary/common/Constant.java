@@ -7,8 +7,6 @@ package com.yzq.zxinglibrary.common;
 public class Constant {
     /** Result extra: the decoded text. */
     public static final String CODED_CONTENT = "codedContent";
-    /** Request extra: the ZxingConfig. */
-    public static final String INTENT_ZXING_CONFIG = "zxingConfig";
     /** Request extra: path of an image to decode instead of a camera scan. */
     public static final String IMAGE_PATH = "imagePath";
 }

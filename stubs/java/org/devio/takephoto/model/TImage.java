@@ -23,11 +23,6 @@ public class TImage implements Serializable {
         this.originalPath = originalPath;
     }
 
-    /** The compressed copy, when compression was on. */
-    public String getCompressPath() {
-        return compressPath;
-    }
-
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
     }

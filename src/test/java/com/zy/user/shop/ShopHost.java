@@ -8,11 +8,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ChatStubServer;
@@ -27,12 +31,28 @@ import websocket.JWebSocketClientService;
 public final class ShopHost {
     private static ShopStubServer shop;
     private static ChatStubServer chat;
+    private static Application app;
 
     private ShopHost() {
     }
 
-    /** The backend stand-in (one a run: the app builds its Retrofit clients once); answers from dir if given. */
+    /**
+     * The backend stand-in (one a run: the app builds its Retrofit clients once); answers from dir if given.
+     * Each test (a new Application) starts with no answers and no requests.
+     */
     public static synchronized ShopStubServer shop(File dir) throws Exception {
+        if (app != RuntimeEnvironment.getApplication() && shop != null) {
+            shop.reset();
+            // ButterKnife re-enables clicks from a main-looper message that the last test's end dropped.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            // The last test's screens are still subscribed to the default EventBus: this test gets a new one.
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        }
+        app = RuntimeEnvironment.getApplication();
         if (shop == null) {
             shop = new ShopStubServer(dir).start();
             System.setProperty("shop.api.base", shop.url());

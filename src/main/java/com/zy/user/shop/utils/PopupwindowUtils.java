@@ -62,7 +62,8 @@ public class PopupwindowUtils {
     }
 
     /**
-     * Help sheet at the bottom of a login screen: forgotten password, customer service, cancel.
+     * Help sheet at the bottom of a login screen: forgotten password, emergency freeze of the
+     * account (SystemUtils.help), customer service, cancel.
      */
     public static void help(final Activity activity, View parent) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popwindow_login_help, null);
@@ -72,6 +73,13 @@ public class PopupwindowUtils {
             public void onClick(View v) {
                 popupWindow.dismiss();
                 ActivityUtils.startActivity(activity, ForgetPasswordActivity.class);
+            }
+        });
+        view.findViewById(R.id.tv_frozen).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+                SystemUtils.help(activity);
             }
         });
         view.findViewById(R.id.tv_contact).setOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,8 @@ public class StringUtil {
     private static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
     /**
-     * The server's RSA public key (X.509, Base64).
+     * The server's RSA public key (X.509, Base64); the system property shop.rsa.public, when set,
+     * names the key of the server the app is pointed at (as shop.api.base names its address).
      */
     private static final String RSA_PUBLIC_KEY = "YOUR_RSA_PUBLIC_KEY";
 
@@ -134,7 +135,7 @@ public class StringUtil {
      * RSA/ECB/PKCS1 encryption of str with the server's public key, Base64 without line breaks.
      */
     public static String getRSAencryptByPublicKey(String str) throws Exception {
-        byte[] keyBytes = Base64.decode(RSA_PUBLIC_KEY, Base64.DEFAULT);
+        byte[] keyBytes = Base64.decode(System.getProperty("shop.rsa.public", RSA_PUBLIC_KEY), Base64.DEFAULT);
         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(keyBytes));
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);

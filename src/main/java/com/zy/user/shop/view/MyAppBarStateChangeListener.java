@@ -5,7 +5,8 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * AppBarLayout offset listener that also reports whether the bar is expanded, collapsed or in
  * between. The bar counts as collapsed once it is within collapseDistance pixels of its full
- * scroll range. onStateChanged fires only when the state changes; onOffsetChanged on every offset.
+ * scroll range. onStateChanged fires only when the state changes; onOffsetChanged when the offset
+ * changes (AppBarLayout reports the same offset again after every layout, and the callers lay out again).
  */
 public abstract class MyAppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -17,6 +18,7 @@ public abstract class MyAppBarStateChangeListener implements AppBarLayout.OnOffs
 
     private final int collapseDistance;
     private State currentState = State.IDLE;
+    private int lastOffset = Integer.MIN_VALUE;
 
     public MyAppBarStateChangeListener(int collapseDistance) {
         this.collapseDistance = collapseDistance;
@@ -36,7 +38,10 @@ public abstract class MyAppBarStateChangeListener implements AppBarLayout.OnOffs
             currentState = state;
             onStateChanged(appBarLayout, state);
         }
-        onOffsetChanged(appBarLayout);
+        if (verticalOffset != lastOffset) {
+            lastOffset = verticalOffset;
+            onOffsetChanged(appBarLayout);
+        }
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);

@@ -1,39 +1,58 @@
 package com.zy.user.shop.ui.integral;
 
+import static com.zy.user.shop.ui.integral.Screens.CENTER;
+import static com.zy.user.shop.ui.integral.Screens.LEDGER;
 import static com.zy.user.shop.ui.integral.Screens.OK;
 import static com.zy.user.shop.ui.integral.Screens.meTab;
+import static com.zy.user.shop.ui.integral.Screens.next;
 import static com.zy.user.shop.ui.integral.Screens.open;
+import static com.zy.user.shop.ui.integral.Screens.sent;
 import static com.zy.user.shop.ui.integral.Screens.signIn;
-import static com.zy.user.shop.ui.integral.Screens.tapRow;
+import static com.zy.user.shop.ui.integral.Screens.tap;
+import static com.zy.user.shop.ui.integral.Screens.started;
 import static com.zy.user.shop.ui.integral.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.SeekBar;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.ui.integral.activity.BankCardListActivity;
+import com.zy.user.shop.ui.integral.activity.DisplaceActivity;
+import com.zy.user.shop.ui.integral.activity.DisplaceRecordActivity;
+import com.zy.user.shop.ui.integral.activity.ExportResultActivity;
 import com.zy.user.shop.ui.integral.activity.IntegralActivity;
+import com.zy.user.shop.ui.integral.activity.IntegralExportActivity;
+import com.zy.user.shop.ui.integral.activity.IntegralOtherActivity;
+import com.zy.user.shop.ui.integral.activity.PointSettingActivity;
+import com.zy.user.shop.ui.integral.activity.SetExtractActivity;
+import com.zy.user.shop.ui.integral.activity.WithdrawalActivity;
+import com.zy.user.shop.ui.integral.activity.WithdrawalBankActivity;
+import com.zy.user.shop.ui.integral.activity.WithdrawalListActivity;
+import com.zy.user.shop.ui.integral.activity.WithdrawalResultActivity;
+import com.zy.user.shop.ui.integral.dialog.WithdrawalConfirmDialog;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.SafeSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import stubserver.ShopStubServer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The ten integral jobs: account and ledger, convert/shift, auto-turn, export, withdrawals, history, pension, displace, cards. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp")
 public class IntegralJobsTest {
-    static final String CENTER = OK + "{\"is_turn\":\"0\",\"user_info\":{\"is_real\":\"1\",\"nickname\":\"Lin\","
-            + "\"team_num\":\"0\",\"browsehistory\":\"0\"},\"points_status\":{\"member\":[{\"ident\":\"jf\",\"name\":\"积分\"}]}}}";
-    static final String LEDGER = OK + "{\"num\":\"1200\",\"get_num\":\"1500\",\"deduct_num\":\"300\",\"get_count\":\"2\","
-            + "\"deduct_count\":\"1\",\"is_cash\":\"1\",\"list\":[{\"stage_type_name\":\"购物奖励\",\"add_time\":\"2026-12-01\","
-            + "\"type\":\"1\",\"num\":\"500\",\"front\":\"700\"}]}}";
 
     @Test
     public void meTabPointsCardPassesTheGateAndShowsTheLedger() throws Exception {
@@ -43,10 +62,222 @@ public class IntegralJobsTest {
                 .answer("members/optimize/getMemberPointsLog", LEDGER);
         MainActivity main = meTab();
         ShopHost.idleUntil(() -> text(main, "积分") != null);
-        tapRow(text(main, "积分"));
+        tap(main, "积分");
 
-        IntegralActivity account = ShopHost.next(IntegralActivity.class).get();
+        IntegralActivity account = next(IntegralActivity.class);
         ShopHost.idleUntil(() -> text(account, "购物奖励") != null);
         assertNotNull(text(account, "+500"));
+    }
+
+    @Test
+    public void moreMenuShiftsPointsToAnotherType() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER)
+                .answer("members/optimize/pointOperationPattern", OK + "[{\"name\":\"转入红积分\","
+                        + "\"operation_type\":\"hjf_release\",\"num\":\"300\",\"point_start_name\":\"积分\"}]}")
+                .answer("members/optimize/pointRelease", OK + "true}");
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "1");
+        View more = account.findViewById(R.id.iv_right2);
+        ShopHost.idleUntil(() -> more.getVisibility() == View.VISIBLE);
+        tap(more);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转入红积分");
+
+        Dialog shift = ShadowDialog.getLatestDialog();
+        ((EditText) shift.findViewById(R.id.et_number)).setText("120");
+        tap(shift, R.id.tv_confirm);
+        ShopHost.idleUntil(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = sent("members/optimize/pointRelease");
+        assertTrue(sent, sent.contains("\"operation_type\":\"hjf_release\"") && sent.contains("\"num\":120"));
+    }
+
+    @Test
+    public void meTabSendsAnUnsetMemberToTheAutoTurnSettingAndSavesIt() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberCenter", CENTER.replace("\"is_turn\":\"0\"", "\"is_turn\":\"\""))
+                .answer("members/optimize/GetIntegralVerify", OK + "{\"status\":\"200\"}}")
+                .answer("members/optimize/getPointTurn", OK + "{\"member_type\":\"1\",\"points\":\"250\"}}")
+                .answer("members/optimize/upPointTurn", OK + "true}");
+        MainActivity main = meTab();
+        ShopHost.idleUntil(() -> text(main, "积分") != null);
+        tap(main, "积分");
+
+        PointSettingActivity setting = next(PointSettingActivity.class);
+        SeekBar merchant = setting.findViewById(R.id.seekBar1);
+        ShopHost.idleUntil(() -> merchant.getMax() == 250);
+        merchant.setProgress(100);
+        tap(setting, R.id.tv_save);
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_right);
+        ShopHost.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = sent("members/optimize/upPointTurn");
+        assertTrue(sent, sent.contains("\"s_point\":\"100\"") && sent.contains("\"s_ratio\":\"40\""));
+    }
+
+    @Test
+    public void exportSendsTheChosenFilterAndOpensTheResult() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER.replace("\"list\"",
+                        "\"k_time\":\"2026-11-01\",\"d_time\":\"2026-11-30\",\"list\""))
+                .answer("members/optimize/GetPointsLogExcel", OK + "{\"file\":\"" + ShopHost.shop().url()
+                        + "files/points.xls\",\"file_name\":\"points.xls\"}}")
+                .answer("files/points.xls", "{}");
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "1");
+        ShopHost.idleUntil(() -> text(account, "2026-11-01-2026-11-30") != null);
+        tap(account, R.id.tv_export);
+
+        IntegralExportActivity export = next(IntegralExportActivity.class);
+        tap(export, R.id.rl_revenue);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "获得");
+        tap(export, R.id.tv_sure);
+        assertTrue(started(ExportResultActivity.class).getBooleanExtra("result", false));
+        String sent = sent("members/optimize/GetPointsLogExcel");
+        assertTrue(sent, sent.contains("\"type\":\"1\"") && sent.contains("\"d_time\":\"2026-11-30 23:59:59\""));
+    }
+
+    @Test
+    public void cyfWithdrawsToTheDefaultCardWithThePayPassword() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER.replace("\"1200\"", "\"12000\""))
+                .answer("upay/user/cyfWithdrawalPage", OK + "{\"money\":\"12000\",\"fee_percentage\":\"0\","
+                        + "\"purpose_rebate\":\"1\",\"default_account\":{\"card_id\":\"55\",\"card_num\":\"6222000011112222\","
+                        + "\"card_bankname\":\"ICBC\",\"card_type\":\"0\",\"a_id\":\"3\"}}}")
+                .answer("members/optimize/GetMemberPayPwd", OK + "{\"member_paypwd\":\"1\"}}")
+                .answer("upay/user/cyfWithdrawal", OK + "{\"result_status\":\"1\",\"status\":\"0\",\"pdc_id\":\"9\"}}");
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "3");
+        View exchange = account.findViewById(R.id.ll_bottom_left);
+        ShopHost.idleUntil(() -> exchange.isShown() && exchange.isClickable());
+        tap(exchange);
+
+        WithdrawalActivity withdrawal = next(WithdrawalActivity.class);
+        ShopHost.idleUntil(() -> text(withdrawal, "ICBC  储蓄卡  (2222)") != null);
+        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("200");
+        tap(withdrawal, R.id.tv_sure);
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof WithdrawalConfirmDialog);
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_right);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pet)).setText("123456");
+        assertEquals("9", started(WithdrawalResultActivity.class).getStringExtra("pdcId"));
+        String sent = sent("upay/user/cyfWithdrawal");
+        assertTrue(sent, sent.contains("\"card_id\":\"55\"") && sent.contains("\"money\":\"200\""));
+    }
+
+    @Test
+    public void siteCashOutGoesToTheServiceSiteAccount() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER.replace("\"list\"", "\"point_name\":\"分站积分\",\"list\""))
+                .answer("members/optimize/pointCashConfirm", OK + "{\"member_type\":\"site\",\"money\":\"800\","
+                        + "\"cash_min_money_num\":\"100\",\"meet_withdraw_money\":\"100\",\"purpose_rebate\":\"0\",\"bank\":"
+                        + "{\"account_type\":\"2\",\"account_type_name\":\"对公账户\",\"bank_account_name\":\"ICBC Hangzhou\"}}}")
+                .answer("members/optimize/GetMemberPayPwd", OK + "{\"member_paypwd\":\"1\"}}")
+                .answer("members/optimize/pointCashSubmit", OK + "{\"result_status\":\"1\"}}");
+        IntegralOtherActivity account = open(IntegralOtherActivity.class, "integralType", "sc_point");
+        View exchange = account.findViewById(R.id.ll_bottom_left);
+        ShopHost.idleUntil(() -> exchange.isShown());
+        tap(exchange);
+
+        WithdrawalBankActivity bank = next(WithdrawalBankActivity.class);
+        ShopHost.idleUntil(() -> text(bank, "ICBC Hangzhou") != null);
+        ((EditText) bank.findViewById(R.id.et_money)).setText("500");
+        tap(bank, R.id.tv_sure);
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof WithdrawalConfirmDialog);
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_right);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pet)).setText("123456");
+        ShopHost.idleUntil(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = sent("members/optimize/pointCashSubmit");
+        assertTrue(sent, sent.contains("\"cash_type\":\"bank_cash\"") && sent.contains("\"money\":\"500\"")
+                && sent.contains("\"points_type\":\"sc_point\""));
+    }
+
+    @Test
+    public void exchangeHistoryRowTakesAnInvoiceNumber() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER.replace("\"1200\"", "\"12000\""))
+                .answer("members/optimize/GetCyfExchangeLog", OK + "{\"list\":[{\"pdc_id\":\"31\",\"pdc_type\":\"2\",\"tx_info\":"
+                        + "\"兑换到ICBC\",\"pdc_amount\":\"300.00\",\"pdc_payment_state\":\"1\",\"card_type\":\"2\"}]}}")
+                .answer("members/optimize/upCashInvoice", OK + "true}");
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "3");
+        View history = account.findViewById(R.id.exchange_detail);
+        ShopHost.idleUntil(() -> history.isShown());
+        tap(history);
+
+        WithdrawalListActivity list = next(WithdrawalListActivity.class);
+        ShopHost.idleUntil(() -> text(list, "兑换到ICBC") != null);
+        tap(list, R.id.tv_invoice);
+        Dialog invoice = ShadowDialog.getLatestDialog();
+        ((EditText) invoice.findViewById(R.id.et_content)).setText("INV-2026-001");
+        tap(invoice, R.id.tv_right);
+        ShopHost.idleUntil(() -> sent("members/optimize/upCashInvoice") != null);
+        String sent = sent("members/optimize/upCashInvoice");
+        assertTrue(sent, sent.contains("\"invoice_number\":\"INV-2026-001\"") && sent.contains("\"pdc_id\":\"31\""));
+    }
+
+    @Test
+    public void pensionExtractionRatioIsSetWithThePayPassword() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER)
+                .answer("members/pension/getProvideExchangeRule", OK + "{\"status\":\"0\",\"text\":\"未到提取时间\",\"pension_ratio\":\"20\","
+                        + "\"pension_ratio_min\":\"10\",\"pension_ratio_max\":\"50\",\"pension_type\":\"1\",\"is_pension\":\"0\"}}")
+                .answer("members/pension/provideRatioList", OK + "{\"list\":[{\"date\":\"2026-12-01\",\"hours\":\"10:00\","
+                        + "\"ratio\":\"20%\",\"describe\":\"设置提取比例\"}]}}")
+                .answer("members/optimize/GetMemberPayPwd", OK + "{\"member_paypwd\":\"1\"}}")
+                .answer("members/pension/setProvideRatio", OK + "{\"result_status\":\"1\"}}");
+        IntegralActivity pension = open(IntegralActivity.class, "integralType", "7");
+        ShopHost.idleUntil(() -> text(pension, "未到提取时间") != null);
+        tap(pension, R.id.tv_right);
+
+        SetExtractActivity extract = next(SetExtractActivity.class);
+        ShopHost.idleUntil(() -> text(extract, "设置提取比例") != null);
+        tap(extract, R.id.iv_edit);
+        ((SeekBar) extract.findViewById(R.id.seekBar)).setProgress(30);
+        tap(extract, R.id.iv_edit);
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.pet) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pet)).setText("123456");
+        ShopHost.idleUntil(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sent("members/pension/setProvideRatio").contains("\"pension_ratio\":\"30\""));
+    }
+
+    @Test
+    public void displacesPointsAndShowsTheRecords() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER)
+                .answer("members/optimize/getIntegralPermutationSetup", OK + "{\"substitution_status\":\"1\"}}")
+                .answer("members/optimize/getIntegralPermutationPage", OK + "{\"point_name\":\"积分\",\"can_point_name\":"
+                        + "\"红积分\",\"point_number\":\"1200\",\"is_permutation\":{\"substitution_status\":\"1\"},"
+                        + "\"exchange_type\":[{\"type\":\"0\",\"text\":\"红积分\"}],\"exchange_list\":[{\"id\":\"2\","
+                        + "\"value_two\":\"2\",\"value_three\":\"2:1\"}]}}")
+                .answer("members/optimize/integralPermutation", OK + "{\"result_status\":\"1\"}}");
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "1");
+        View displace = account.findViewById(R.id.tv_button_displace);
+        ShopHost.idleUntil(() -> displace.isShown());
+        tap(displace);
+
+        DisplaceActivity swap = next(DisplaceActivity.class);
+        ShopHost.idleUntil(() -> text(swap, "可用总额1200") != null);
+        ((EditText) swap.findViewById(R.id.et_number)).setText("100");
+        ((CheckBox) swap.findViewById(R.id.check_box)).setChecked(true);
+        tap(swap, R.id.tv_button);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pet)).setText("123456");
+        started(DisplaceRecordActivity.class);
+        String sent = sent("members/optimize/integralPermutation");
+        assertTrue(sent, sent.contains("\"id\":\"2\"") && sent.contains("\"point_number\":\"100\"")
+                && sent.contains("\"points_type\":\"1\""));
+    }
+
+    @Test
+    public void safetySettingsCardListSetsADefaultCard() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("upay/user/cardBag", OK + "{\"can_corporate\":{\"can_account\":\"0\"},\"card_data\":"
+                        + "[{\"card_id\":\"55\",\"a_id\":\"3\",\"card_num\":\"6222 **** 2222\",\"card_bankname\":\"ICBC\","
+                        + "\"card_type\":\"0\",\"is_default\":\"0\",\"can_update\":\"0\",\"can_delete\":\"1\",\"can_default\":\"1\"}]}}")
+                .answer("upay/user/setupDefault", OK + "true}");
+        SafeSettingActivity safety = open(SafeSettingActivity.class);
+        tap(safety, R.id.rl_safe_card);
+
+        BankCardListActivity cards = next(BankCardListActivity.class);
+        ShopHost.idleUntil(() -> text(cards, "6222 **** 2222") != null);
+        cards.findViewById(R.id.rl_view).performLongClick();
+        ShopHost.idleUntil(() -> cards.findViewById(R.id.tv_default).isShown());
+        tap(cards, R.id.tv_default);
+        ShopHost.idleUntil(() -> sent("upay/user/setupDefault") != null);
+        assertTrue(sent("upay/user/setupDefault").contains("\"card_id\":\"55\""));
     }
 }

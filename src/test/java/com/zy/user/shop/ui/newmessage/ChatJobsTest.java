@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,36 +21,70 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.newmessage.activity.ChatSelectGoodsActivity;
 import com.zy.user.shop.ui.newmessage.activity.MessageManagerActivity;
 import com.zy.user.shop.ui.newmessage.activity.NewChatActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.SendRedPacketActivity;
 import com.zy.user.shop.ui.online.bean.UserInfoBean;
+import com.zy.user.shop.ui.online.dialog.HintDialog;
 import com.zy.user.shop.ui.online.fragment.MessageFragment;
+import com.zy.user.shop.utils.MessageUtils;
 import com.zy.user.shop.utils.RealmUtils;
 import com.zy.user.shop.utils.SPUtils;
 import com.zy.user.shop.utils.Utils;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import websocket.JWebSocketClientService;
 
-/** Chat jobs: chat with a store, browse conversations and chat with a friend, set message alerts. */
+/** Chat jobs: chat with a store (text, a goods card), browse conversations and chat with a friend, send a red packet, set message alerts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest {
     private static final String ME = "7";
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private ServiceController<JWebSocketClientService> service;
+
+    /** Closes what the test opened, as leaving the app would, so that no screen listens on into the next test. */
+    @After
+    public void leave() throws InterruptedException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Collections.reverse(opened);
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+            // Lets the answers to what leaving asked for arrive while the screens below still stand.
+            for (int i = 0; i < 5; i++) {
+                Thread.sleep(40);
+                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            }
+        }
+        if (service != null) {
+            service.destroy();
+        }
+    }
 
     /** Logs in as the login job stores it, then starts MainActivity with its chat service bound. */
-    private static MainActivity mainLoggedIn() throws Exception {
+    private MainActivity mainLoggedIn() throws Exception {
         ShopHost.shop();
         UserInfoBean user = new UserInfoBean();
         user.setMember_id(Integer.parseInt(ME));
@@ -56,17 +93,32 @@ public class ChatJobsTest {
         RealmUtils.setToken("tok");
         RealmUtils.setInfo(user);
         Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(JWebSocketClientService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class),
-                Robolectric.setupService(JWebSocketClientService.class).onBind(null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                service.get().onBind(null));
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         ShopHost.idleUntil(() -> ShopHost.chat().isOnline(ME));
         return main;
     }
 
-    private static <T extends android.app.Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /** Sets the screen up and keeps it to be closed after the test. */
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Starts the activity of this type that the app asked for (other intents it sent are passed over). */
+    private <T extends Activity> T started(Class<T> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        ShopHost.idleUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return open(Robolectric.buildActivity(type, found[0]));
     }
 
     private static View messageTab(MainActivity main) {
@@ -94,7 +146,6 @@ public class ChatJobsTest {
         ShopHost.shop().answer("members/get_vendor_info", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
                 + "{\"sid\":\"12\",\"store_name\":\"Tea House\",\"store_phone\":\"123\"}}");
         Utils.contactStore(main, "12");
-        ShopHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         NewChatActivity chat = started(NewChatActivity.class);
         ShopHost.idleUntil(() -> chat.findViewById(R.id.iv_call).getVisibility() == View.VISIBLE);
 
@@ -112,18 +163,56 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void conversationListOpensChatThatShowsTheFriendsRelayedMessage() throws Exception {
+    public void storeChatSharesAGoodsCard() throws Exception {
         MainActivity main = mainLoggedIn();
+        ShopHost.shop().answer("members/get_vendor_info", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                + "{\"sid\":\"12\",\"store_name\":\"Tea House\",\"store_phone\":\"123\"}}")
+                .answer("chat/goods_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":\"301\","
+                + "\"goods_name\":\"Green tea 250g\",\"goods_price\":\"39.00\",\"return_bili\":\"5\",\"goods_shop_type\":\"0\"}]}");
+        Utils.contactStore(main, "12");
+        NewChatActivity chat = started(NewChatActivity.class);
+        ShopHost.idleUntil(() -> chat.findViewById(R.id.iv_call).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.iv_add).performClick();
+        ShadowLooper.idleMainLooper(); // clicks are taken again once the last one is handled
+        chat.findViewById(R.id.iv_goods).performClick();
+
+        ChatSelectGoodsActivity goods = started(ChatSelectGoodsActivity.class);
+        RecyclerView list = goods.findViewById(R.id.rv_list);
+        ShopHost.idleUntil(() -> "Green tea 250g".equals(textAt(list, 0, R.id.tv_name)));
+        assertTrue(ShopHost.shop().lastRequest("chat/goods_list").body.contains("\"vid\":\"12\""));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        goods.findViewById(R.id.tv_confirm).performClick();
+
+        ShopHost.idleUntil(() -> ShopHost.chat().received().stream().anyMatch(m -> m.contains("\"content_type\":\"2\"")
+                && m.contains("\"other_id\":\"301\"") && m.contains("\"chat_user_id\":\"12\"")));
+        // The server's echo confirms the card, which is then kept in the chat cache.
+        ShopHost.idleUntil(() -> RealmUtils.getChatList(ME, "12").stream()
+                .anyMatch(m -> "2".equals(m.getMessage_type()) && m.getRecord_id() != null));
+        assertTrue(goods.isFinishing());
+    }
+
+    /** Opens the message tab, whose list the server fills with one conversation, with Lily (member 9), and taps it. */
+    private NewChatActivity chatWithLily(MainActivity main) throws Exception {
         ShopHost.shop().answer("chat/news", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"data\":[{\"conversation_id\":\"7_9\","
                 + "\"user_id\":\"7\",\"chat_user_id\":\"9\",\"chat_user_type\":\"1\",\"chat_user_name\":\"Lily\","
                 + "\"message_type\":\"1\",\"last_message\":\"hi\",\"last_time\":\"2026-12-01 10:00:00\",\"is_top\":\"0\"}]}}");
         main.findViewById(R.id.icon_message).performClick();
         ShopHost.idleUntil(() -> messageTab(main) != null);
         RecyclerView list = messageTab(main).findViewById(R.id.rv);
-        ShopHost.idleUntil(() -> "Lily".equals(textAt(list, 0, R.id.tv_name)));
+        // The list is read back from the cache 200 ms after the answer.
+        ShopHost.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return "Lily".equals(textAt(list, 0, R.id.tv_name));
+        });
         assertEquals("hi", textAt(list, 0, R.id.tv_message));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        NewChatActivity chat = started(NewChatActivity.class);
+        return started(NewChatActivity.class);
+    }
+
+    @Test
+    public void conversationListOpensChatThatShowsTheFriendsRelayedMessage() throws Exception {
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
 
         // Lily (member 9) writes to me through the chat server.
         WebSocketClient friend = new WebSocketClient(URI.create(ShopHost.chat().url())) {
@@ -157,6 +246,101 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void redPacketIsPaidAndSentToTheFriend() throws Exception {
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
+        ShopHost.shop().answer("members/optimize/GetPayType", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                + "{\"status\":\"1\",\"max_num\":\"100\",\"num\":\"50\"}}")
+                .answer("chat/check_envelope", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"status\":\"3\"}}");
+        chat.findViewById(R.id.iv_add).performClick();
+        ShadowLooper.idleMainLooper(); // clicks are taken again once the last one is handled
+        chat.findViewById(R.id.ll_red_packet).performClick();
+        SendRedPacketActivity send = started(SendRedPacketActivity.class);
+
+        ((EditText) send.findViewById(R.id.et_money)).setText("20");
+        send.findViewById(R.id.tv_send).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pet)).setText("123456");
+
+        ShopHost.idleUntil(() -> ShopHost.chat().received().stream().anyMatch(m -> m.contains("\"content_type\":\"7\"")
+                && m.contains("\"chat_user_id\":\"9\"") && m.contains("\"integral\":\"20\"")));
+        assertTrue(ShopHost.shop().lastRequest("chat/check_envelope").body.contains("\"pay_password\":\"e10adc3949ba59abbe56e057f20f883e\""));
+        assertTrue(send.isFinishing());
+    }
+
+
+    /** A message as the chat server delivers it, from member `from` to me. */
+    private static String incoming(String from, String type, String recordId, String text) {
+        return "{\"status\":\"200\",\"msg\":\"\",\"data\":{\"user_id\":\"" + from + "\",\"chat_user_id\":\"7\","
+                + "\"chat_user_type\":\"1\",\"message\":\"" + text + "\",\"message_type\":\"" + type + "\","
+                + "\"time\":\"2026-12-01 10:00:00\",\"record_id\":\"" + recordId + "\",\"user_conversation_id\":\""
+                + from + "_7\",\"friend_conversation_id\":\"7_" + from + "\",\"data\":{}}}";
+    }
+
+    @Test
+    public void incomingMessagesAreRoutedBySenderAndKind() throws Exception {
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
+        RecyclerView rv = chat.findViewById(R.id.rv_chat);
+        ShopHost.chat().push(ME, incoming("9", "1", "77", "are you there"));
+        ShopHost.idleUntil(() -> "are you there".equals(textAt(rv, 0, R.id.tv_content)));
+
+        // Lily takes it back: the shown message says so.
+        ShopHost.chat().push(ME, incoming("9", "8", "77", ""));
+        ShopHost.idleUntil(() -> "对方撤回一条消息".equals(textAt(rv, 0, R.id.tv_qccontent)));
+        // A message in another conversation only alerts, as set (sound off, vibration on).
+        SPUtils.put(chat, Constants.VOICE, false);
+        ShopHost.chat().push(ME, incoming("5", "1", "78", "hello from Tom"));
+        Vibrator vibrator = (Vibrator) chat.getSystemService(Context.VIBRATOR_SERVICE);
+        ShopHost.idleUntil(() -> shadowOf(vibrator).getMilliseconds() == 500);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        // The server refuses with its own reason.
+        ShopHost.chat().push(ME, "{\"status\":\"985\",\"msg\":\"You cannot write to this member\"}");
+        ShopHost.idleUntil(() -> "You cannot write to this member".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void messagesThatCannotGoOutAreStoppedWithAReason() throws Exception {
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
+
+        ((EditText) chat.findViewById(R.id.et_content)).setText("   ");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
+        // A goods card needs the goods' id.
+        MessageUtils.sendMessage(chat, "chat", "2", "1", "9", "", "", null, "", "");
+        assertEquals("无效的消息id", ShadowToast.getTextOfLatestToast());
+        // With the connection gone, text is not taken.
+        MainActivity.client.closeBlocking();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditText) chat.findViewById(R.id.et_content)).setText("anyone?");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("连接已断开", ShadowToast.getTextOfLatestToast());
+
+        assertFalse(ShopHost.chat().received().stream().anyMatch(m -> m.contains("\"method\":\"chat\"")
+                && m.contains("\"chat_user_id\":\"9\"")));
+    }
+
+    @Test
+    public void redPacketAsksForATradePasswordFirstAndKeepsToTheBalance() throws Exception {
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
+        ShopHost.shop().answer("members/optimize/GetPayType", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"status\":\"502\"}}");
+        chat.findViewById(R.id.iv_add).performClick();
+        ShadowLooper.idleMainLooper();
+        chat.findViewById(R.id.ll_red_packet).performClick();
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof HintDialog);
+
+        ShopHost.shop().answer("members/optimize/GetPayType", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                + "{\"status\":\"1\",\"max_num\":\"100\",\"num\":\"50\"}}");
+        ShadowLooper.idleMainLooper();
+        chat.findViewById(R.id.ll_red_packet).performClick();
+        SendRedPacketActivity send = started(SendRedPacketActivity.class);
+        TextView limit = send.findViewById(R.id.tv_max_num);
+        ((EditText) send.findViewById(R.id.et_money)).setText("120");
+        assertTrue(limit.getText().toString().startsWith("单个红包数值不可超过100"));
+        ((EditText) send.findViewById(R.id.et_money)).setText("80");
+        assertTrue(limit.getText().toString().endsWith("额度不足"));
+        assertFalse(send.findViewById(R.id.tv_send).isClickable());
+    }
+
+    @Test
     public void messageAlertSwitchesAreKept() throws Exception {
         MainActivity main = mainLoggedIn();
         main.findViewById(R.id.icon_message).performClick();
@@ -169,7 +353,7 @@ public class ChatJobsTest {
         manager.findViewById(R.id.tv_shengyin).performClick();
 
         assertFalse((Boolean) SPUtils.get(manager, Constants.VOICE, true));
-        MessageManagerActivity again = Robolectric.buildActivity(MessageManagerActivity.class).setup().get();
+        MessageManagerActivity again = open(Robolectric.buildActivity(MessageManagerActivity.class));
         assertFalse(again.findViewById(R.id.tv_shengyin).isSelected());
         assertTrue(again.findViewById(R.id.tv_zhendong).isSelected());
     }

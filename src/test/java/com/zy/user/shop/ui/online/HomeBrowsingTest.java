@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,38 +15,184 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.online.activity.AllStoreActivity;
+import com.zy.user.shop.ui.online.activity.BrowsingHistoryActivity;
 import com.zy.user.shop.ui.online.activity.CommodityDetailsNewActivity;
+import com.zy.user.shop.ui.online.activity.DiscoverNewActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.MerchantShopNewActivity;
+import com.zy.user.shop.ui.online.activity.PictorialShareActivity;
+import com.zy.user.shop.ui.online.activity.SearchListNewActivity;
+import com.zy.user.shop.ui.online.activity.SearchRecordNewActivity;
+import com.zy.user.shop.ui.online.activity.WebViewActivity;
 import com.zy.user.shop.ui.online.fragment.HomeFragment;
+import com.zy.user.shop.ui.online.fragment.MeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-20 (home and browsing), each started the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeBrowsingTest {
+    private static final String DETAIL = "{\"gid\":\"31\",\"goods_name\":\"Green tea\",\"goods_price\":\"9.90\","
+            + "\"goods_freight\":\"0.00\",\"is_favorate\":0,\"goods_image_mobile\":[],\"goods_spec\":[],\"goods_label\":[],"
+            + "\"goods_evaluate\":[],\"attribute\":[],\"evaluate_laber\":[]}";
+
     @Test
     public void homeShowsTheServedCategoryGoodsAndOpensOne() throws Exception {
+        MainActivity main = Mall.main();
         ShopHost.shop().answer("members/online_index_v2", Mall.ok("[]"))
                 .answer("members/recommend_search", Mall.ok("[{\"search_text\":\"tea\"}]"))
                 .answer("members/home/classify", Mall.ok("[{\"title\":\"Picks\",\"bid\":\"7\"}]"))
-                .answer("members/home/show", Mall.ok("{\"content\":[{\"gid\":\"31\",\"goods_name\":\"Green tea\","
+                .answer("members/home/show", Mall.ok("{\"is\":\"0\",\"content\":[{\"gid\":\"31\",\"goods_name\":\"Green tea\","
                         + "\"goods_price\":\"9.90\",\"goods_shop_type\":\"0\"}]}"));
-        MainActivity main = Mall.tab(R.id.icon_discover);
+        Mall.tap(main, R.id.icon_discover);
         View home = Mall.shown(main, HomeFragment.class);
         TextView hint = home.findViewById(R.id.tv_search);
         ShopHost.idleUntil(() -> "tea".contentEquals(hint.getText()));
         RecyclerView goods = home.findViewById(R.id.rv_list);
-        ShopHost.idleUntil(() -> goods != null && goods.getChildCount() == 1);
+        ShopHost.idleUntil(() -> goods.getChildCount() == 1);
         assertEquals("Green tea", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         goods.getChildAt(0).performClick();
 
-        Intent detail = shadowOf(main).getNextStartedActivity();
+        Intent detail = Mall.nextStarted();
         assertEquals(CommodityDetailsNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra(Constants.initentKey));
         assertEquals("7", Mall.sent("members/home/show", "bid"));
+    }
+
+    @Test
+    public void searchShowsTheHistoryAndListsTheTypedTermsGoods() throws Exception {
+        MainActivity main = Mall.main();
+        ShopHost.shop().answer("members/search_record", Mall.ok("[{\"s_id\":4,\"search_text\":\"oolong\"}]"))
+                .answer("members/search_v3", Mall.ok("{\"goods\":[{\"gid\":\"52\",\"goods_name\":\"Longjing 250g\","
+                        + "\"goods_price\":\"30.00\"}],\"store\":[]}"));
+        Mall.tap(main, R.id.icon_discover);
+        Mall.shown(main, HomeFragment.class).findViewById(R.id.rl_search).performClick();
+        SearchRecordNewActivity record = ShopHost.next(SearchRecordNewActivity.class).get();
+        ViewGroup history = record.findViewById(R.id.id_flowlayout);
+        ShopHost.idleUntil(() -> history.getChildCount() == 1);
+        assertEquals("oolong", ((TextView) history.getChildAt(0)).getText().toString());
+        ((EditText) record.findViewById(R.id.et_search)).setText("longjing");
+        record.findViewById(R.id.tv_search).performClick();
+
+        RecyclerView goods = ShopHost.next(SearchListNewActivity.class).get().findViewById(R.id.rv_goods_list);
+        ShopHost.idleUntil(() -> goods.getChildCount() == 1);
+        assertEquals("Longjing 250g", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("longjing", Mall.sent("members/search_v3", "keyword"));
+    }
+
+    @Test
+    public void categoryTileListsTheChildrenAndSearchesTheTappedOne() throws Exception {
+        ShopHost.shop().answer("members/class_commodity_category", Mall.ok("[{\"gc_id\":3,\"gc_name\":\"Tea\"}]"))
+                .answer("members/class_commodity_children", Mall.ok("[{\"gc_id\":30,\"gc_name\":\"Green\","
+                        + "\"commodity_children\":[{\"gc_id\":301,\"gc_name\":\"Longjing\",\"type\":\"0\"}]}]"));
+        Mall.tapTile("on_line_class", "");
+        DiscoverNewActivity classes = ShopHost.next(DiscoverNewActivity.class).get();
+        RecyclerView right = classes.findViewById(R.id.rv_right);
+        ShopHost.idleUntil(() -> right.getChildCount() == 1);
+        assertEquals("3", Mall.sent("members/class_commodity_children", "class_pid"));
+        assertEquals("Green", ((TextView) right.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView grid = right.getChildAt(0).findViewById(R.id.rv_image);
+        ShopHost.idleUntil(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+
+        Intent search = Mall.nextStarted();
+        assertEquals(SearchListNewActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("301", search.getStringExtra("gc_id"));
+    }
+
+    @Test
+    public void goodsTileShowsTheServedDetail() throws Exception {
+        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL));
+        Mall.tapTile("goods", "31");
+        CommodityDetailsNewActivity detail = ShopHost.next(CommodityDetailsNewActivity.class).get();
+        TextView name = detail.findViewById(R.id.tv_goods_name);
+        ShopHost.idleUntil(() -> name.getText().toString().contains("Green tea"));
+        assertEquals("31", Mall.sent("members/goods_detail", "gid"));
+    }
+
+    @Test
+    public void detailFavouritesTheGoods() throws Exception {
+        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL)).answer("members/goods_collection", Mall.ok("true"));
+        Mall.tapTile("goods", "31");
+        CommodityDetailsNewActivity detail = ShopHost.next(CommodityDetailsNewActivity.class).get();
+        TextView name = detail.findViewById(R.id.tv_goods_name);
+        ShopHost.idleUntil(() -> name.getText().toString().contains("Green tea"));
+        detail.findViewById(R.id.ll_showcang).performClick();
+
+        ShopHost.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("31", Mall.sent("members/goods_collection", "gid"));
+    }
+
+    @Test
+    public void shopTileShowsTheServedStore() throws Exception {
+        ShopHost.shop().answer("members/vendor_index", Mall.ok("{\"vid\":25,\"store_name\":\"Tea House\","
+                + "\"favorate_num\":3,\"is_favorate\":0}"));
+        Mall.tapTile("shop", "25");
+        MerchantShopNewActivity shop = ShopHost.next(MerchantShopNewActivity.class).get();
+        TextView name = shop.findViewById(R.id.tv_name);
+        ShopHost.idleUntil(() -> "Tea House".contentEquals(name.getText()));
+        assertEquals("3人关注", ((TextView) shop.findViewById(R.id.tv_guanzhu_num)).getText().toString());
+        assertEquals("25", Mall.sent("members/vendor_index", "vid"));
+    }
+
+    @Test
+    public void nearStoreTileOpensTheStoreMap() throws Exception {
+        // The map screen needs AMap's native library, which does not load on the JVM: the job is
+        // followed up to the screen the router starts.
+        Mall.tapTile("near_store", "");
+        assertEquals(AllStoreActivity.class.getName(), Mall.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void browsingHistoryShowsTheServedDayAndOpensTheGoods() throws Exception {
+        ShopHost.shop().answer("members/browse_log", Mall.ok("[{\"day\":\"2026-12-14\",\"array\":[{\"gid\":\"31\","
+                + "\"goods_name\":\"Green tea\",\"goods_price\":\"9.90\",\"goods_shop_type\":\"0\"}]}]"));
+        MainActivity main = Mall.me("{}", "");
+        Mall.shown(main, MeFragment.class).findViewById(R.id.ll_lljl).performClick();
+        RecyclerView list = ShopHost.next(BrowsingHistoryActivity.class).get().findViewById(R.id.rv);
+        ShopHost.idleUntil(() -> list.getChildCount() == 2);
+        View goods = list.getChildAt(1);
+        assertEquals("Green tea", ((TextView) goods.findViewById(R.id.tv_name)).getText().toString());
+        goods.findViewById(R.id.rl_item).performClick();
+
+        Intent detail = Mall.nextStarted();
+        assertEquals(CommodityDetailsNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("31", detail.getStringExtra(Constants.initentKey));
+    }
+
+    @Test
+    public void detailSharesTheGoodsAsAPoster() throws Exception {
+        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL));
+        Mall.tapTile("goods", "31");
+        CommodityDetailsNewActivity detail = ShopHost.next(CommodityDetailsNewActivity.class).get();
+        TextView name = detail.findViewById(R.id.tv_goods_name);
+        ShopHost.idleUntil(() -> name.getText().toString().contains("Green tea"));
+        detail.findViewById(R.id.iv_share).performClick();
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_hb).performClick();
+
+        PictorialShareActivity poster = ShopHost.next(PictorialShareActivity.class).get();
+        assertEquals("Green tea", ((TextView) poster.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥9.90", ((TextView) poster.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void webTileLoadsThePageAndItsGoodsLinkOpensTheDetail() throws Exception {
+        Mall.tapTile("web_url", "https://h5.shop.example/promo");
+        WebView page = ShopHost.next(WebViewActivity.class).get().findViewById(R.id.webView);
+        assertEquals("https://h5.shop.example/promo?token=", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://h5.shop.example/#/?type=redirect&name=goodsDetails&gid=77");
+
+        Intent detail = Mall.nextStarted();
+        assertEquals(CommodityDetailsNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("77", detail.getStringExtra(Constants.initentKey));
     }
 }

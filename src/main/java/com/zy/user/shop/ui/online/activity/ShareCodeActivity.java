@@ -106,7 +106,7 @@ public class ShareCodeActivity extends BaseActivity<RMainPresenter, RMainModel> 
         Long end = (Long) SPUtils.getNoClear(mContext, "activity_end_time", new Long(0));
 
         if (start == 0 || end == 0) {
-            ActivityUtils.startActivity(mContext, ShareCodeActivity.class);
+            // No stored activity window: no activity ad (opening this screen again would loop).
         } else
         {
             Long currentTime = System.currentTimeMillis();

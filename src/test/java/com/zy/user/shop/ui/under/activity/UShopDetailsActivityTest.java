@@ -28,7 +28,8 @@ public class UShopDetailsActivityTest {
     public void showsTheServedStoreAndCollectsIt() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("entity/entity_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"dian_name\":\"Noodle House\","
-                        + "\"per_capita\":\"30\",\"score\":\"4.5\",\"evaluate_num\":12,\"collection\":0}}")
+                        + "\"per_capita\":\"30\",\"score\":\"4.5\",\"evaluate_num\":12,\"collection\":0,"
+                        + "\"is_business\":\"1\",\"start_time\":\"09:00\",\"stop_time\":\"21:00\",\"evaluation_label\":[]}}")
                 .answer("entity/entity_evaluation", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}")
                 .answer("entity/nearby_dian", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}")
                 .answer("entity/collection_store", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}");
@@ -36,7 +37,7 @@ public class UShopDetailsActivityTest {
         UShopDetailsActivity page = Robolectric.buildActivity(UShopDetailsActivity.class, intent).setup().get();
         TextView average = page.findViewById(R.id.tv_average);
         ShopHost.idleUntil(() -> "¥30/人".contentEquals(average.getText()));
-        assertEquals("(12人评)", ((TextView) page.findViewById(R.id.tv_evaluate_number)).getText().toString());
+        assertEquals("营业中 09:00-21:00", ((TextView) page.findViewById(R.id.tv_business_time)).getText().toString());
 
         page.findViewById(R.id.iv_collection).performClick();
         ShopHost.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -6,7 +6,7 @@ import java.util.List;
  * Event of the app: a type and what goes with it.
  */
 public class EventMessageBean<T> {
-    private String type;
+    private String type = "";
     private T messageBean;
     private List<T> addressBeans;
 

@@ -1,0 +1,76 @@
+package com.zy.user.shop.ui.collection;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zy.user.shop.R;
+import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.ui.collection.activity.CollectActivity;
+import com.zy.user.shop.ui.online.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ShopStubServer;
+
+/** Collection job: my favourite goods, from MeFragment's favourites entry. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CollectJobsTest {
+    /** The first shown view under root whose text is text, or null. */
+    static TextView shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void favouritesFromMeListTheServedGoodsAndDeleteOne() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("entity/member_collection", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"log_id\":\"31\",\"fav_id\":\"5\","
+                + "\"goods_name\":\"Kettle\",\"log_price\":\"10.50\",\"collect\":3,\"is_invalid\":1}]}")
+                .answer("entity/manycancel_collection", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        MainActivity main = ShopHost.next(MainActivity.class).get();
+        main.putChange(R.id.icon_me);
+        ShopHost.idleUntil(() -> main.findViewById(R.id.ll_wdsc) != null);
+        main.findViewById(R.id.ll_wdsc).performClick();
+        CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get();
+        View root = collect.getWindow().getDecorView();
+        ShopHost.idleUntil(() -> shown(root, "Kettle") != null);
+        View row = (View) shown(root, "Kettle").getParent();
+        while (row.findViewById(R.id.tv_shanchu) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_shanchu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confim_delete).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("entity/manycancel_collection") != null);
+        assertTrue(shop.lastRequest("entity/manycancel_collection").body.contains("\"log_id\":\"31\""));
+    }
+}

@@ -1,0 +1,70 @@
+package com.zy.user.shop.ui.jingdonggoods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zy.user.shop.R;
+import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.ui.jingdonggoods.dialog.JingDongDetailConfirmDialog;
+import com.zy.user.shop.ui.online.activity.ConfirmOrderActivity;
+import com.zy.user.shop.utils.goods.GoodsUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ShopStubServer;
+
+/** Job 50: a JD-sourced item (shop_type "1") shown from a goods list, and buying it now. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class JingDongCommodityDetailsActivityTest {
+
+    @Test
+    public void showsTheServedItemAndBuysItNow() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/get_jdgoods_detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"detail\":{"
+                        + "\"name\":\"JD Kettle\",\"goods_price\":\"99.00\",\"max_point\":\"0\",\"inventory\":\"1\","
+                        + "\"image\":[],\"is_favorate\":0,\"gc_id\":\"7\",\"sales\":\"5\",\"goods_freight\":\"0\"},"
+                        + "\"address\":[],\"evaluate_laber\":[],\"goods_evaluate\":[],\"evaluation\":0,\"specifications\":[]}}")
+                .answer("members/goods_resemble", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsUtils.startGoodsDetailActivity("2", list, "301", "1");
+        JingDongCommodityDetailsActivity item = ShopHost.next(JingDongCommodityDetailsActivity.class).get();
+        TextView name = item.findViewById(R.id.tv_goods_name);
+        ShopHost.idleUntil(() -> name.getText().toString().contains("JD Kettle"));
+        assertTrue(shop.lastRequest("members/get_jdgoods_detail").body.contains("\"gid\":\"301\""));
+
+        item.findViewById(R.id.tv_tobuy).performClick();
+        ShopHost.idleUntil(() -> buyDialog() != null
+                && buyDialog().findViewById(R.id.tv_confirm).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        buyDialog().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent confirm = shadowOf(item).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("301※1", confirm.getStringExtra("key"));
+        assertEquals("1", confirm.getStringExtra("goods_shop_type"));
+    }
+
+    private static Dialog buyDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof JingDongDetailConfirmDialog) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,92 @@
+package com.zy.user.shop.ui.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zy.user.shop.R;
+import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.online.activity.EnterHelpActivity;
+import com.zy.user.shop.ui.online.activity.EnterSuccessActivity;
+import com.zy.user.shop.ui.online.activity.GetPhoneCodeActivity;
+import com.zy.user.shop.ui.online.activity.IntegralExchangeApplyActivity;
+import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.RegisterMerchantActivity;
+import com.zy.user.shop.ui.online.fragment.MeFragment;
+import com.zy.user.shop.view.EditDeleteImageView;
+import com.zy.user.shop.view.EditDeleteOneView;
+import com.zy.user.shop.view.EditDeleteView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.ShopStubServer;
+
+/** Jobs 55-57 (merchant entry and applications), each started the way a user reaches it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MerchantEntryTest {
+    @Test
+    public void experienceTileSendsTheCodeAndTheApplicationOfThatKind() throws Exception {
+        ShopStubServer shop = ShopHost.shop().answer("members/get_phone_code", Mall.ok("true"))
+                .answer("members/optimize/VerifyJoinInfo", Mall.ok("{\"is_real\":\"1\"}"));
+        Mall.tapTile("apply_experience", "");
+        EnterHelpActivity help = ShopHost.next(EnterHelpActivity.class).get();
+        assertEquals("体验馆入驻", ((TextView) help.findViewById(R.id.tv_title)).getText().toString());
+        help.findViewById(R.id.tv_sure).performClick();
+        GetPhoneCodeActivity code = ShopHost.next(GetPhoneCodeActivity.class).get();
+        ((EditDeleteOneView) code.findViewById(R.id.register_edt_phone)).setText("13800000000");
+        code.findViewById(R.id.btn_register_sendcode).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("members/get_phone_code") != null);
+        assertEquals("join_code", Mall.sent("members/get_phone_code", "type"));
+        ((EditText) code.findViewById(R.id.register_et_phonecode)).setText("2468");
+        code.findViewById(R.id.btn_register).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/optimize/VerifyJoinInfo") != null);
+        assertEquals("experience", Mall.sent("members/optimize/VerifyJoinInfo", "type"));
+        assertEquals("2468", Mall.sent("members/optimize/VerifyJoinInfo", "code"));
+    }
+
+    @Test
+    public void pointsExchangeIntroOpensTheFormWithTheServedApplication() throws Exception {
+        ShopHost.shop().answer("members/apply_message", Mall.ok("{\"is_state\":0,\"data\":{\"c_name\":\"Tea Co\"}}"));
+        // MeFragment's card "8" sends this; nothing in the app builds that card (see the report).
+        Intent card = new Intent(RuntimeEnvironment.getApplication(), EnterHelpActivity.class)
+                .putExtra(Constants.initentKey, "4");
+        Robolectric.buildActivity(EnterHelpActivity.class, card).setup().get().findViewById(R.id.tv_sure).performClick();
+        IntegralExchangeApplyActivity form = ShopHost.next(IntegralExchangeApplyActivity.class).get();
+
+        TextView state = form.findViewById(R.id.tv_state);
+        ShopHost.idleUntil(() -> "待审核".contentEquals(state.getText()));
+        assertEquals("Tea Co", ((EditDeleteView) form.findViewById(R.id.etd_qymc)).getText());
+    }
+
+    @Test
+    public void meApplyStoreEntryRegistersTheStoreAndShowsTheResult() throws Exception {
+        ShopHost.shop().answer("u_pay/join_vendor", Mall.ok("{\"member_id\":\"8\"}"));
+        MainActivity main = Mall.me("{\"apply_store\":0}", "mine_apply_store");
+        RecyclerView nav = Mall.shown(main, MeFragment.class).findViewById(R.id.rv_item);
+        ShopHost.idleUntil(() -> nav.getChildCount() == 1);
+        nav.getChildAt(0).performClick();
+        RegisterMerchantActivity register = ShopHost.next(RegisterMerchantActivity.class).get();
+        ((EditDeleteImageView) register.findViewById(R.id.register_edti_phonecode)).setText("1357");
+        register.findViewById(R.id.btn_register).performClick();
+
+        ShopHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent success = Mall.nextStarted();
+        assertEquals(EnterSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("8", success.getStringExtra("member_id"));
+        assertEquals("13800000000", Mall.sent("u_pay/join_vendor", "phone"));
+        assertEquals("1357", Mall.sent("u_pay/join_vendor", "code"));
+    }
+}

@@ -1,0 +1,156 @@
+package com.zy.user.shop.ui.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zy.user.shop.R;
+import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.online.activity.AddressActivity;
+import com.zy.user.shop.ui.online.activity.ComplaintActivity;
+import com.zy.user.shop.ui.online.activity.ConfirmOrderActivity;
+import com.zy.user.shop.ui.online.activity.OrderSaleActivity;
+import com.zy.user.shop.ui.online.activity.OrderSaleChangeActivity;
+import com.zy.user.shop.ui.online.activity.ToEvaluateActivity;
+import com.zy.user.shop.ui.online.bean.OrderGoodsBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ShopStubServer;
+
+/** Goods, orders and payment jobs in ui/online: addresses at checkout, review, refund, complaint. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderAfterSaleJobsTest {
+    static final String OK = "{\"code\":\"200\",\"msg\":\"\",\"data\":null}";
+
+    static <T> T start(Class<T> type, Intent intent) {
+        return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
+    }
+
+    static Intent to(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** Taps row position of the latest SelectorBottomDialog. */
+    static void pick(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.list_view);
+        list.performItemClick(list.getChildAt(position), position, position);
+    }
+
+    @Test
+    public void checkoutWithoutAddressPicksOneFromTheListAndReloadsWithIt() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/get_order_confirm", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"invoice_type\":[],"
+                + "\"total\":{\"pay_price\":\"21.00\"},\"result\":[]}}")
+                .answer("members/address_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"address_id\":\"3\","
+                + "\"true_name\":\"Li Lei\",\"mob_phone\":\"13800001234\",\"is_default\":\"1\",\"area_info\":\"Hangzhou\","
+                + "\"address\":\"1 West Lake Rd\"}]}");
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class,
+                to(ConfirmOrderActivity.class).putExtra(Constants.initentKey, "12|2※$"));
+        ShopHost.idleUntil(() -> shop.lastRequest("members/get_order_confirm") != null
+                && confirm.findViewById(R.id.rl_no_address).getVisibility() == android.view.View.VISIBLE);
+        confirm.findViewById(R.id.rl_no_address).performClick();
+        AddressActivity addresses = start(AddressActivity.class, shadowOf(confirm).getNextStartedActivity());
+        RecyclerView list = addresses.findViewById(R.id.rv_address);
+        ShopHost.idleUntil(() -> list.getChildCount() == 1);
+        assertEquals("Li Lei", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.content_view).performClick();
+
+        assertTrue(addresses.isFinishing());
+        ShopHost.idleUntil(() -> shop.lastRequest("members/get_order_confirm").body.contains("\"address_id\":\"3\""));
+    }
+
+    @Test
+    public void reviewRatesTheOrderAndSendsTheStars() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
+                + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\","
+                + "\"goods_spec\":[]}]}}")
+                .answer("members/add_evaluate", OK);
+        ToEvaluateActivity review = start(ToEvaluateActivity.class,
+                to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
+        ShopHost.idleUntil(() -> "Acme".contentEquals(((TextView) review.findViewById(R.id.tv_name)).getText()));
+        for (int star : new int[] {R.id.star_xf, R.id.star_fw, R.id.star_td}) {
+            ((ViewGroup) review.findViewById(star)).getChildAt(4).performClick();
+        }
+        review.findViewById(R.id.tv_confim).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/add_evaluate") != null);
+        String sent = shop.lastRequest("members/add_evaluate").body;
+        assertTrue(sent, sent.contains("\"seval_desccredit\":5") && sent.contains("\"rec_id\":\"401\""));
+        ShopHost.idleUntil(() -> ShadowToast.showedToast("评价成功"));
+    }
+
+    @Test
+    public void refundOfAGoodsRowSendsTheChosenReasonAndFullAmount() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/refund_page_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"goods\":{\"goods_name\":\"Kettle\","
+                + "\"goods_num\":2,\"goods_spec\":[],\"freight\":\"0\",\"total_price\":\"21.00\"},"
+                + "\"reason\":[{\"reason_id\":\"4\",\"reason_info\":\"Broken\"}]}}")
+                .answer("members/apply_refund", "{\"code\":\"200\",\"msg\":\"\",\"data\":\"R1\"}");
+        OrderGoodsBean row = new Gson().fromJson("{\"order_id\":\"88\",\"rec_id\":\"401\",\"goods_name\":\"Kettle\","
+                + "\"goods_shop_type\":\"0\"}", OrderGoodsBean.class);
+        OrderSaleChangeActivity change = start(OrderSaleChangeActivity.class,
+                to(OrderSaleChangeActivity.class).putExtra(Constants.initentKey, row));
+        change.findViewById(R.id.ll_sale1).performClick();
+        OrderSaleActivity sale = start(OrderSaleActivity.class, shadowOf(change).getNextStartedActivity());
+        ShopHost.idleUntil(() -> "Kettle".contentEquals(((TextView) sale.findViewById(R.id.tv_goods_name)).getText()));
+        sale.findViewById(R.id.ll_reason).performClick();
+        pick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        sale.findViewById(R.id.tv_sure).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/apply_refund") != null);
+        String sent = shop.lastRequest("members/apply_refund").body;
+        assertTrue(sent, sent.contains("\"reason_id\":\"4\"") && sent.contains("\"refund_price\":\"21.00\"")
+                && sent.contains("\"refund_type\":1"));
+    }
+
+    @Test
+    public void complaintPicksTypeAndReasonAndSendsThem() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/get_complaint_type", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"complain_subject_id\":\"2\","
+                + "\"complain_subject_content\":\"Delivery\"}]}")
+                .answer("members/get_complaint_reason", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"id\":\"7\","
+                + "\"reason\":\"Late\"}]}")
+                .answer("members/add_complaint", OK);
+        ComplaintActivity complaint = start(ComplaintActivity.class,
+                to(ComplaintActivity.class).putExtra(Constants.initentKey, "online&&&88"));
+        complaint.findViewById(R.id.ll_type).performClick();
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+        complaint.findViewById(R.id.ll_reason).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("members/get_complaint_reason") != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+        complaint.findViewById(R.id.tv_sure).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/add_complaint") != null);
+        String sent = shop.lastRequest("members/add_complaint").body;
+        assertTrue(sent, sent.contains("\"complain_subject_id\":\"2\"") && sent.contains("\"complain_reason_id\":\"7\"")
+                && sent.contains("\"order_id\":\"88\""));
+    }
+}
