@@ -55,6 +55,7 @@ public class HomeBrowsingTest {
         View home = Mall.shown(main, HomeFragment.class);
         TextView hint = home.findViewById(R.id.tv_search);
         ShopHost.idleUntil(() -> "tea".contentEquals(hint.getText()));
+        ShopHost.idleUntil(() -> home.findViewById(R.id.rv_list) != null);
         RecyclerView goods = home.findViewById(R.id.rv_list);
         ShopHost.idleUntil(() -> goods.getChildCount() == 1);
         assertEquals("Green tea", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());

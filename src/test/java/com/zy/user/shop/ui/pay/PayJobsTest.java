@@ -115,8 +115,8 @@ public class PayJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeConfirmOrderActivity.class)
                 .putExtra("goodsType", "xiaofeifen").putExtra("gid", "9").putExtra("num", "1");
         ExchangeConfirmOrderActivity confirm = Robolectric.buildActivity(ExchangeConfirmOrderActivity.class, intent).setup().get();
-        ShopHost.idleUntil(() -> shop.lastRequest("members/optimize/pointsGoodsConfirm") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView phone = confirm.findViewById(R.id.tv_phone);
+        ShopHost.idleUntil(() -> "13800001234".contentEquals(phone.getText()));
         confirm.findViewById(R.id.tv_submit).performClick();
         ShopHost.idleUntil(() -> shop.lastRequest("pay_config/conversion_list") != null);
         ShopHost.idleUntil(() -> findShown(PayExcDialog.class) != null

@@ -1,0 +1,93 @@
+package com.zy.user.shop.ui.automobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.zy.user.shop.R;
+import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.automobile.activity.CarConfirmOrderActivity;
+import com.zy.user.shop.ui.automobile.activity.CarHomeActivity;
+import com.zy.user.shop.ui.automobile.activity.CarSeriesActivity;
+import com.zy.user.shop.ui.automobile.activity.CarTypeDetailActivity;
+import com.zy.user.shop.ui.automobile.bean.CarDealerListBean;
+import com.zy.user.shop.ui.integral.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ShopStubServer;
+
+/** Automobile jobs 36-38: browse cars by brand, buy a car, manage car orders; all on the car host. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CarJobsTest {
+    private static final String OK = Screens.OK;
+
+    @Test
+    public void carModularListsTheServedBrandsAndABrandOpensItsSeries() throws Exception {
+        ShopHost.shop().answer("zy/member/home_page", OK + "{\"list\":{\"top_brand\":[],\"read_list\":[],"
+                + "\"brands\":[{\"key\":\"A\",\"brands\":[{\"brand_id\":\"9\",\"brand_name\":\"Aston\"}]}]}}}");
+        CarHomeActivity home = Cars.carHome();
+        ShopHost.idleUntil(() -> Screens.text(home, "Aston") != null);
+        Screens.tap(home, "Aston");
+
+        Intent series = Screens.started(CarSeriesActivity.class);
+        assertEquals("9", series.getStringExtra(Constants.initentKey));
+    }
+
+    @Test
+    public void buyingACarSubmitsTheChosenColourAndOpensTheCashier() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("zy/member/car_info", OK + "{\"cartype_name\":\"Sedan\",\"info\":{\"store_name\":\"Dealer\",\"vid\":\"4\"},"
+                + "\"image\":{\"appearance\":[],\"front_raw\":[]},\"recommend_list\":[],"
+                + "\"color\":[{\"cartype_color_name\":\"Red\",\"cartype_color_code\":\"#FF0000\",\"cover_charge\":\"1000\",\"goods_id\":\"77\",\"goods_storage\":\"5\"}]}}")
+                .answer("zy/member/confirmOrder", OK + "{\"list\":{\"store_name\":\"Dealer\",\"buyer_name\":\"Lin\","
+                + "\"buyer_phone\":\"13800000000\",\"member_points\":\"0\",\"integral_ratio\":\"100\",\"total_price\":\"1000\","
+                + "\"points_switch\":\"0\",\"goods_info\":{\"cartype_name\":\"Sedan\",\"goods_number\":\"1\"}}}}")
+                .answer("zy/member/submitOrder", OK + "{\"order_id\":\"55\",\"price\":\"1000\",\"pay_sn\":\"P55\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarTypeDetailActivity.class).putExtra(Constants.initentKey,
+                new Gson().fromJson("{\"cartype_id\":\"3\",\"goods_common_id\":\"8\"}", CarDealerListBean.class));
+        CarTypeDetailActivity detail = Robolectric.buildActivity(CarTypeDetailActivity.class, intent).setup().get();
+        ShopHost.idleUntil(() -> Screens.text(detail, "Sedan") != null);
+        Screens.tap(detail, R.id.tv_buy);
+        Screens.tap(ShadowDialog.getLatestDialog(), R.id.rl_add);
+        Screens.tap(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+
+        CarConfirmOrderActivity confirm = Screens.next(CarConfirmOrderActivity.class);
+        ShopHost.idleUntil(() -> "Lin".contentEquals(((EditText) confirm.findViewById(R.id.et_name)).getText()));
+        Screens.tap(confirm, R.id.tv_submit);
+        ShopHost.idleUntil(() -> shop.lastRequest("pay_config/pay_model") != null);
+        String sent = shop.lastRequest("zy/member/submitOrder").body;
+        assertTrue(sent, sent.contains("\"goods_id\":\"77\"") && sent.contains("\"goods_num\":\"1\""));
+    }
+
+    @Test
+    public void carOrdersTabListsTheServedOrderAndCancelsIt() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("zy/member/getOrderList", OK + "{\"list\":[{\"order_id\":\"55\",\"order_state\":\"10\",\"store_name\":\"Dealer\","
+                + "\"goods_info\":{\"car_type_name\":\"Sedan\",\"total_price\":\"1000\"}}]}}")
+                .answer("zy/member/cancelOrder", OK + "null}");
+        CarHomeActivity home = Cars.carHome();
+        Screens.tap(home, R.id.rb_order);
+        ShopHost.idleUntil(() -> Screens.text(home, "Sedan") != null);
+        Screens.tap(home, "取消订单");
+        Screens.tap(ShadowDialog.getLatestDialog(), R.id.tv_right);
+
+        ShopHost.idleUntil(() -> shop.lastRequest("zy/member/cancelOrder") != null);
+        assertNotNull(Screens.text(home, "立即支付"));
+        assertTrue(shop.lastRequest("zy/member/cancelOrder").body.contains("\"order_id\":\"55\""));
+    }
+}
