@@ -13,7 +13,7 @@ import com.zy.user.shop.utils.TUtil;
 /**
  * Base of the app's fragments, built like BaseActivity: the layout comes from
  * getLayoutResource, the presenter and model from the type arguments through TUtil, then
- * initPresenter, the arguments and initView run in that order.
+ * initPresenter, the arguments and initView run in that order, once per fragment.
  */
 public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel> extends Fragment implements View.OnClickListener {
     public Context mContext;
@@ -31,6 +31,14 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made and initialised once: when a pager drops the view and asks again, the same view comes
+        // back, so initView (which binds views and registers the bus until onDestroy) runs once.
+        if (this.rootView != null) {
+            if (this.rootView.getParent() != null) {
+                ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
+            }
+            return this.rootView;
+        }
         this.rootView = inflater.inflate(getLayoutResource(), container, false);
         this.mContext = getActivity();
         // Index 0 resolves the presenter and index 1 the model, matching the order of T and E.
