@@ -217,6 +217,7 @@ public class IntegralRulesTest {
         Intent forResult = shadowOf(account).getNextStartedActivityForResult().intent;
         IntegralScreenActivity screen = org.robolectric.Robolectric.buildActivity(IntegralScreenActivity.class, forResult)
                 .setup().get();
+        ShopHost.idleUntil(() -> text(screen, "购物") != null);
         ((EditText) screen.findViewById(R.id.et_min_integral)).setText("500");
         ((EditText) screen.findViewById(R.id.et_max_integral)).setText("100");
         tap(screen, R.id.tv_sure);
