@@ -50,52 +50,37 @@ public class RealmUtils {
         if (bean == null) {
             return;
         }
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.delete(UserInfoBean.class);
-                    realm.copyToRealm(bean);
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.delete(UserInfoBean.class);
+                realm.copyToRealm(bean);
+            }
+        });
     }
 
     public static void clearUserInfo() {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.delete(UserInfoBean.class);
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.delete(UserInfoBean.class);
+            }
+        });
     }
 
     /**
      * Records whether the member has a trade password ("1": set).
      */
     public static void setMemberPayPwd(final String memberPayPwd) {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    UserInfoBean bean = realm.where(UserInfoBean.class).findFirst();
-                    if (bean != null) {
-                        bean.setMember_paypwd(memberPayPwd);
-                    }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                UserInfoBean bean = realm.where(UserInfoBean.class).findFirst();
+                if (bean != null) {
+                    bean.setMember_paypwd(memberPayPwd);
                 }
-            });
-        } finally {
-            realm.close();
-        }
+            }
+        });
     }
 
     /**
@@ -104,56 +89,41 @@ public class RealmUtils {
      */
     public static void setToken(final String token) {
         SPUtils.put(ZYApplication.getAppContext(), "token", token == null ? "" : token);
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.delete(RealmToken.class);
-                    RealmToken realmToken = new RealmToken();
-                    realmToken.setKey(TOKEN_KEY);
-                    realmToken.setToken(token);
-                    realm.copyToRealm(realmToken);
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.delete(RealmToken.class);
+                RealmToken realmToken = new RealmToken();
+                realmToken.setKey(TOKEN_KEY);
+                realmToken.setToken(token);
+                realm.copyToRealm(realmToken);
+            }
+        });
     }
 
     /**
      * Stores the app version the login was made with.
      */
     public static void setVersion(final int version) {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.delete(RealmVersion.class);
-                    RealmVersion realmVersion = new RealmVersion();
-                    realmVersion.setKey(VERSION_KEY);
-                    realmVersion.setVersion(version);
-                    realm.copyToRealm(realmVersion);
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.delete(RealmVersion.class);
+                RealmVersion realmVersion = new RealmVersion();
+                realmVersion.setKey(VERSION_KEY);
+                realmVersion.setVersion(version);
+                realm.copyToRealm(realmVersion);
+            }
+        });
     }
 
     public static void clearVersion() {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.delete(RealmVersion.class);
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.delete(RealmVersion.class);
+            }
+        });
     }
 
     // ---------------------------------------------------------------- conversations
@@ -215,27 +185,22 @@ public class RealmUtils {
         if (beans == null || beans.isEmpty()) {
             return;
         }
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    for (MessageDialogueBean bean : beans) {
-                        if (bean == null) {
-                            continue;
-                        }
-                        if (bean.getConversation_id() != null) {
-                            realm.where(MessageDialogueBean.class)
-                                    .equalTo("conversation_id", bean.getConversation_id())
-                                    .findAll().deleteAllFromRealm();
-                        }
-                        realm.copyToRealm(bean);
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                for (MessageDialogueBean bean : beans) {
+                    if (bean == null) {
+                        continue;
                     }
+                    if (bean.getConversation_id() != null) {
+                        realm.where(MessageDialogueBean.class)
+                                .equalTo("conversation_id", bean.getConversation_id())
+                                .findAll().deleteAllFromRealm();
+                    }
+                    realm.copyToRealm(bean);
                 }
-            });
-        } finally {
-            realm.close();
-        }
+            }
+        });
     }
 
     /**
@@ -245,19 +210,14 @@ public class RealmUtils {
         if (bean == null || bean.getConversation_id() == null) {
             return;
         }
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.where(MessageDialogueBean.class)
-                            .equalTo("conversation_id", bean.getConversation_id())
-                            .findAll().deleteAllFromRealm();
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(MessageDialogueBean.class)
+                        .equalTo("conversation_id", bean.getConversation_id())
+                        .findAll().deleteAllFromRealm();
+            }
+        });
     }
 
     // ---------------------------------------------------------------- messages
@@ -295,32 +255,27 @@ public class RealmUtils {
         if (beans == null || beans.isEmpty()) {
             return;
         }
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    for (NewChatMessageBean bean : beans) {
-                        if (bean == null) {
-                            continue;
-                        }
-                        NewChatMessageBean stored = null;
-                        if (StringUtil.isNotNull(bean.getRecord_id())) {
-                            stored = realm.where(NewChatMessageBean.class)
-                                    .equalTo("record_id", bean.getRecord_id())
-                                    .findFirst();
-                        }
-                        if (stored == null) {
-                            realm.copyToRealm(bean);
-                        } else {
-                            copyMessage(bean, stored);
-                        }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                for (NewChatMessageBean bean : beans) {
+                    if (bean == null) {
+                        continue;
+                    }
+                    NewChatMessageBean stored = null;
+                    if (StringUtil.isNotNull(bean.getRecord_id())) {
+                        stored = realm.where(NewChatMessageBean.class)
+                                .equalTo("record_id", bean.getRecord_id())
+                                .findFirst();
+                    }
+                    if (stored == null) {
+                        realm.copyToRealm(bean);
+                    } else {
+                        copyMessage(bean, stored);
                     }
                 }
-            });
-        } finally {
-            realm.close();
-        }
+            }
+        });
     }
 
     private static void copyMessage(NewChatMessageBean from, NewChatMessageBean to) {
@@ -345,16 +300,23 @@ public class RealmUtils {
         if (bean == null || bean.getChat_user_id() == null) {
             return;
         }
+        write(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(NewChatMessageBean.class)
+                        .equalTo("chat_user_id", bean.getChat_user_id())
+                        .findAll().deleteAllFromRealm();
+            }
+        });
+    }
+
+    /**
+     * Runs the transaction on the default Realm, which is closed afterwards.
+     */
+    private static void write(Realm.Transaction transaction) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.where(NewChatMessageBean.class)
-                            .equalTo("chat_user_id", bean.getChat_user_id())
-                            .findAll().deleteAllFromRealm();
-                }
-            });
+            realm.executeTransaction(transaction);
         } finally {
             realm.close();
         }
