@@ -45,22 +45,7 @@ public class TeamHome {
         return is_add;
     }
 
-    public static class Invite_experience {
-        private String type;
-        private String message;
-        private String num;
-
-        public String getType() {
-            return type;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public String getNum() {
-            return num;
-        }
+    public static class Invite_experience extends Invite_member {
     }
 
     public static class Invite_member {
@@ -81,39 +66,9 @@ public class TeamHome {
         }
     }
 
-    public static class Invite_service {
-        private String type;
-        private String message;
-        private String num;
-
-        public String getType() {
-            return type;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public String getNum() {
-            return num;
-        }
+    public static class Invite_service extends Invite_member {
     }
 
-    public static class Invite_vendor {
-        private String type;
-        private String message;
-        private String num;
-
-        public String getType() {
-            return type;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public String getNum() {
-            return num;
-        }
+    public static class Invite_vendor extends Invite_member {
     }
 }
