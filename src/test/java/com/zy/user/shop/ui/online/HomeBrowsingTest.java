@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
-import com.zy.user.shop.ui.online.activity.AllStoreActivity;
 import com.zy.user.shop.ui.online.activity.BrowsingHistoryActivity;
 import com.zy.user.shop.ui.online.activity.CommodityDetailsNewActivity;
 import com.zy.user.shop.ui.online.activity.DiscoverNewActivity;
@@ -141,14 +140,6 @@ public class HomeBrowsingTest {
         ShopHost.idleUntil(() -> "Tea House".contentEquals(name.getText()));
         assertEquals("3人关注", ((TextView) shop.findViewById(R.id.tv_guanzhu_num)).getText().toString());
         assertEquals("25", Mall.sent("members/vendor_index", "vid"));
-    }
-
-    @Test
-    public void nearStoreTileOpensTheStoreMap() throws Exception {
-        // The map screen needs AMap's native library, which does not load on the JVM: the job is
-        // followed up to the screen the router starts.
-        Mall.tapTile("near_store", "");
-        assertEquals(AllStoreActivity.class.getName(), Mall.nextStarted().getComponent().getClassName());
     }
 
     @Test

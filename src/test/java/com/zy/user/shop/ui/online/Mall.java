@@ -25,18 +25,18 @@ import com.zy.user.shop.utils.SPUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the home-and-browsing and merchant-entry tests share: the way in, and reading what the app sent. */
-final class Mall {
+/** What the home-and-browsing, merchant-entry and location tests share: the way in, and reading what the app sent. */
+public final class Mall {
     private Mall() {
     }
 
     /** A backend answer with code 200 and the given data. */
-    static String ok(String data) {
+    public static String ok(String data) {
         return "{\"code\":\"200\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     /** The value the app sent under key in its last request to path. */
-    static String sent(String path, String key) throws Exception {
+    public static String sent(String path, String key) throws Exception {
         return JsonParser.parseString(ShopHost.shop().lastRequest(path).body).getAsJsonObject().get(key).getAsString();
     }
 
@@ -54,7 +54,7 @@ final class Mall {
      * A later run's start (no ad served, location granted) into MainActivity's default tab. The store home there asks the
      * same category and goods paths as the mall home, so those answer empty until the test serves its own.
      */
-    static MainActivity main() throws Exception {
+    public static MainActivity main() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         SPUtils.putIsFirst(RuntimeEnvironment.getApplication(), "1");
@@ -73,7 +73,7 @@ final class Mall {
     }
 
     /** Opens the mall home with one served nav tile of that link and taps the tile. */
-    static void tapTile(String urlType, String url) throws Exception {
+    public static void tapTile(String urlType, String url) throws Exception {
         MainActivity main = main();
         ShopHost.shop().answer("members/online_index_v2", ok("[{\"type\":\"nav\",\"data\":[{\"name\":\"Tile\","
                 + "\"url_type\":\"" + urlType + "\",\"url\":\"" + url + "\"}]}]"));

@@ -26,8 +26,7 @@ import stubserver.ShopStubServer;
 
 /**
  * Job 29: exchanging points for goods at an offline store: a "pointscenter" entry on the offline
- * home opens the offline exchange mall, whose goods open their details. (The order screen,
- * UExchangeConfirmOrderActivity, holds an AMap MapView that can't be created here.)
+ * home opens the offline exchange mall, whose goods open their details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -23,8 +23,7 @@ import stubserver.ShopStubServer;
 
 /**
  * Job 25: ordering food at a store: the take-out menu, adding a dish to the cart and going to
- * checkout (UTakeOutConfirmActivity holds an AMap MapView, which can't be created here, so the
- * test ends at the Intent that opens it).
+ * checkout (the test ends at the Intent that opens UTakeOutConfirmActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
