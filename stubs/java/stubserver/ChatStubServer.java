@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,9 +16,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -30,16 +34,30 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {"status":"200","msg":"","data":{"user_id":sender,"chat_user_id":receiver,"chat_user_type":..,
  * "message":content,"message_type":content_type,"time":"yyyy-MM-dd HH:mm:ss","record_id":n,
  * "user_conversation_id":..,"friend_conversation_id":..,"data":{...}}}, the shape the chat
- * screens parse (a relayed message is recognised by its "user_conversation_id" key). Other
- * methods (chat_info, unread) are kept but not answered. Every text received is kept for
- * received(). Point the app at it with System.setProperty("shop.socket.url", server.url()).
+ * screens parse (a relayed message is recognised by its "user_conversation_id" key); "data" holds
+ * every other option the app sent, other_id under the name the chat's ChatElseBean reads for that
+ * content_type. Each relayed message is kept until its receiver reads it. method "chat_info"
+ * (user_id asks about chat_user_id) is answered with {"status":"200","msg":"","data":{"chat_id":
+ * "user_id_chat_user_id","friend_info":{...},"record_list":[the kept messages from chat_user_id,
+ * without their conversation ids]}}, friend_info being the profile(id, json) given for
+ * chat_user_id, or only its member_id. method "unread" marks those messages read and is answered
+ * the same way without record_list (the chat screen asks unread on every record_list it gets).
+ * Every text received is kept for received().
+ * Point the app at it with System.setProperty("shop.socket.url", server.url()).
  */
 public class ChatStubServer extends WebSocketServer {
     private final Map<String, WebSocket> online = new ConcurrentHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<String>());
+    private final List<JsonObject> unread = Collections.synchronizedList(new ArrayList<JsonObject>());
+    private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     private final AtomicInteger recordId = new AtomicInteger();
     private final CountDownLatch started = new CountDownLatch(1);
     private final Gson gson = new Gson();
+    /** The options that make the message itself; the others are its extra fields. */
+    private static final Set<String> HEAD = Set.of("method", "user_id", "user_type", "chat_user_id", "chat_user_type",
+            "content", "content_type");
+    /** What other_id names for each content_type: goods, store, order, red packet (sent, opened). */
+    private static final Map<String, String> OTHER_ID = Map.of("2", "gid", "5", "vid", "6", "rec_id", "7", "eid", "9", "eid");
 
     /** Listens on 127.0.0.1 at a free port once start() runs. */
     public ChatStubServer() {
@@ -58,6 +76,17 @@ public class ChatStubServer extends WebSocketServer {
         synchronized (received) {
             return new ArrayList<>(received);
         }
+    }
+
+    /** Forgets the kept messages and profiles (a new test). */
+    public void reset() {
+        unread.clear();
+        profiles.clear();
+    }
+
+    /** Sets the member's profile that chat_info and unread give as friend_info, e.g. {"member_id":"9","member_nickname":"Lily"}. */
+    public void profile(String memberId, String json) {
+        profiles.put(memberId, JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** Whether a connection has logged in as this member. */
@@ -104,7 +133,43 @@ public class ChatStubServer extends WebSocketServer {
             conn.setAttachment(userId);
         } else if ("chat".equals(method) && userId != null) {
             relay(conn, userId, options);
+        } else if (("chat_info".equals(method) || "unread".equals(method)) && userId != null) {
+            chatInfo(conn, userId, text(options, "chat_user_id"), "chat_info".equals(method));
         }
+    }
+
+    /** The messages from peer that userId has not read, as the list (chat_info) or marked read (unread). */
+    private void chatInfo(WebSocket conn, String userId, String peer, boolean list) {
+        JsonObject data = new JsonObject();
+        data.addProperty("chat_id", userId + "_" + peer);
+        JsonObject friend = peer == null ? null : profiles.get(peer);
+        if (friend == null) {
+            friend = new JsonObject();
+            friend.addProperty("member_id", peer);
+        }
+        data.add("friend_info", friend);
+        JsonArray records = new JsonArray();
+        synchronized (unread) {
+            for (Iterator<JsonObject> i = unread.iterator(); i.hasNext(); ) {
+                JsonObject m = i.next();
+                if (userId.equals(text(m, "chat_user_id")) && Objects.equals(peer, text(m, "user_id"))) {
+                    if (list) {
+                        // Without the conversation ids: the chat screen takes a text holding
+                        // "user_conversation_id" for a single message.
+                        JsonObject record = m.deepCopy();
+                        record.remove("user_conversation_id");
+                        record.remove("friend_conversation_id");
+                        records.add(record);
+                    } else {
+                        i.remove();
+                    }
+                }
+            }
+        }
+        if (list) {
+            data.add("record_list", records);
+        }
+        conn.send(answer(data));
     }
 
     private void relay(WebSocket sender, String userId, JsonObject options) {
@@ -119,23 +184,35 @@ public class ChatStubServer extends WebSocketServer {
         data.addProperty("record_id", String.valueOf(recordId.incrementAndGet()));
         data.addProperty("user_conversation_id", userId + "_" + to);
         data.addProperty("friend_conversation_id", to + "_" + userId);
-        // The message's extra fields, under the names the chat's ChatElseBean reads.
+        // The message's extra fields, under the names the chat's ChatElseBean reads; a red packet
+        // is sent unopened.
+        String type = text(options, "content_type");
         JsonObject extra = new JsonObject();
-        extra.addProperty("type", text(options, "content_type"));
-        extra.addProperty("integral", text(options, "integral"));
-        extra.addProperty("remark", text(options, "remark"));
-        extra.addProperty("goods_shop_type", text(options, "goods_shop_type"));
+        extra.addProperty("type", type);
+        for (Map.Entry<String, JsonElement> e : options.entrySet()) {
+            if (!HEAD.contains(e.getKey())) {
+                extra.add("other_id".equals(e.getKey()) ? OTHER_ID.getOrDefault(type, "other_id") : e.getKey(), e.getValue());
+            }
+        }
+        if ("7".equals(type)) {
+            extra.addProperty("status", "0");
+        }
         data.add("data", extra);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("status", "200");
-        answer.addProperty("msg", "");
-        answer.add("data", data);
-        String text = gson.toJson(answer);
+        unread.add(data);
+        String text = answer(data);
         WebSocket receiver = to == null ? null : online.get(to);
         if (receiver != null && receiver.isOpen() && receiver != sender) {
             receiver.send(text);
         }
         sender.send(text);
+    }
+
+    private String answer(JsonObject data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "200");
+        answer.addProperty("msg", "");
+        answer.add("data", data);
+        return gson.toJson(answer);
     }
 
     private static String text(JsonObject o, String key) {

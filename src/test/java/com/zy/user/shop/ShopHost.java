@@ -43,6 +43,7 @@ public final class ShopHost {
     public static synchronized ShopStubServer shop(File dir) throws Exception {
         if (app != RuntimeEnvironment.getApplication() && shop != null) {
             shop.reset();
+            chat.reset();
             // ButterKnife re-enables clicks from a main-looper message that the last test's end dropped.
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +26,10 @@ import com.zy.user.shop.ui.newmessage.activity.ChatSelectGoodsActivity;
 import com.zy.user.shop.ui.newmessage.activity.MessageManagerActivity;
 import com.zy.user.shop.ui.newmessage.activity.NewChatActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.OpenRedPacketResultActivity;
 import com.zy.user.shop.ui.online.activity.SendRedPacketActivity;
 import com.zy.user.shop.ui.online.bean.UserInfoBean;
+import com.zy.user.shop.ui.online.dialog.GetRedPacketDialog;
 import com.zy.user.shop.ui.online.dialog.HintDialog;
 import com.zy.user.shop.ui.online.fragment.MessageFragment;
 import com.zy.user.shop.utils.MessageUtils;
@@ -55,6 +58,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import stubserver.ShopStubServer;
 import websocket.JWebSocketClientService;
 
 /** Chat jobs: chat with a store (text, a goods card), browse conversations and chat with a friend, send a red packet, set message alerts. */
@@ -210,17 +214,14 @@ public class ChatJobsTest {
         return started(NewChatActivity.class);
     }
 
-    @Test
-    public void conversationListOpensChatThatShowsTheFriendsRelayedMessage() throws Exception {
-        NewChatActivity chat = chatWithLily(mainLoggedIn());
-
-        // Lily (member 9) writes to me through the chat server.
+    /** Lily (member 9) writes to me from her app: she logs in to the chat server and sends a chat message with these options. */
+    private static void lilySends(String options) throws InterruptedException {
         WebSocketClient friend = new WebSocketClient(URI.create(ShopHost.chat().url())) {
             @Override
             public void onOpen(ServerHandshake h) {
                 send("{\"token\":\"t9\",\"user_id\":\"9\",\"options\":{\"method\":\"online\",\"user_id\":\"9\",\"user_type\":\"1\"}}");
                 send("{\"token\":\"t9\",\"user_id\":\"9\",\"options\":{\"method\":\"chat\",\"user_id\":\"9\",\"user_type\":\"1\","
-                        + "\"content_type\":\"1\",\"chat_user_type\":\"1\",\"chat_user_id\":\"7\",\"content\":\"see you at 5\"}}");
+                        + "\"chat_user_type\":\"1\",\"chat_user_id\":\"7\"," + options + "}}");
             }
 
             @Override
@@ -236,13 +237,58 @@ public class ChatJobsTest {
             }
         };
         friend.connectBlocking();
-        try {
-            RecyclerView rv = chat.findViewById(R.id.rv_chat);
-            ShopHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0
-                    && "see you at 5".equals(textAt(rv, rv.getAdapter().getItemCount() - 1, R.id.tv_content)));
-        } finally {
-            friend.closeBlocking();
-        }
+        friend.closeBlocking();
+    }
+
+    @Test
+    public void conversationListOpensChatThatShowsTheFriendsRelayedMessage() throws Exception {
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
+
+        lilySends("\"content_type\":\"1\",\"content\":\"see you at 5\"");
+        RecyclerView rv = chat.findViewById(R.id.rv_chat);
+        ShopHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0
+                && "see you at 5".equals(textAt(rv, rv.getAdapter().getItemCount() - 1, R.id.tv_content)));
+    }
+
+    @Test
+    public void messageSentWhileIWasOfflineShowsWhenIOpenTheChatUnderTheFriendsName() throws Exception {
+        ShopHost.shop();
+        ShopHost.idleUntil(() -> !ShopHost.chat().isOnline(ME));
+        ShopHost.chat().profile("9", "{\"member_id\":\"9\",\"member_name\":\"lily01\",\"member_nickname\":\"Lily Chen\"}");
+        lilySends("\"content_type\":\"1\",\"content\":\"call me back\"");
+
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
+        RecyclerView rv = chat.findViewById(R.id.rv_chat);
+        ShopHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0
+                && "call me back".equals(textAt(rv, rv.getAdapter().getItemCount() - 1, R.id.tv_content)));
+        assertEquals("Lily Chen", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void redPacketFromTheFriendOpensForMe() throws Exception {
+        NewChatActivity chat = chatWithLily(mainLoggedIn());
+        ShopStubServer shop = ShopHost.shop().answer("imchat/GetEnvelopeDetail", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                + "{\"eid\":\"0\",\"status\":\"1\",\"total\":\"20\",\"remark\":\"Happy new year\",\"member_id\":\"9\",\"member\":{\"member_name\":\"lily01\",\"member_nickname\":\"Lily\"},"
+                + "\"friend_id\":\"7\",\"friend\":{\"member_name\":\"me\",\"member_nickname\":\"me\"},\"update_time\":\"2026-12-01 10:05:00\"}}")
+                .answer("chat/receive_envelope", "{\"code\":\"200\",\"msg\":\"\"}");
+
+        // As SendRedPacketActivity sends it once check_envelope has taken the payment.
+        lilySends("\"content_type\":\"7\",\"content\":\"[红包]\",\"other_id\":\"0\",\"integral\":\"20\",\"remark\":\"Happy new year\"");
+        RecyclerView rv = chat.findViewById(R.id.rv_chat);
+        ShopHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0
+                && "Happy new year".equals(textAt(rv, rv.getAdapter().getItemCount() - 1, R.id.tv_content)));
+        rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.ll_content).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the tap is taken 200 ms later
+
+        Dialog[] packet = new Dialog[1];
+        ShopHost.idleUntil(() -> (packet[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof GetRedPacketDialog).findFirst().orElse(null)) != null
+                && "Lily".equals(((TextView) packet[0].findViewById(R.id.tv_name)).getText().toString()));
+        assertTrue(shop.lastRequest("imchat/GetEnvelopeDetail").body.contains("\"eid\":\"0\""));
+        packet[0].findViewById(R.id.iv_open_paket).performClick();
+        OpenRedPacketResultActivity result = started(OpenRedPacketResultActivity.class);
+        assertEquals("0", result.getIntent().getExtras().getString(Constants.initentKey));
+        assertEquals("红包已存入您的账户", ((TextView) result.findViewById(R.id.tv_state)).getText().toString());
     }
 
     @Test
