@@ -16,15 +16,19 @@ import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.integral.Screens;
 import com.zy.user.shop.ui.newyearcard.activity.NewYearCardDetailActivity;
 import com.zy.user.shop.ui.newyearcard.activity.NewYearCardFriendActivity;
 import com.zy.user.shop.ui.newyearcard.activity.NewYearCardHomeActivity;
 import com.zy.user.shop.ui.newyearcard.activity.NewYearMyCardActivity;
 import com.zy.user.shop.ui.newyearcard.activity.YearBillWebViewActivity;
 import com.zy.user.shop.ui.online.activity.CommodityDetailsNewActivity;
+import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +44,20 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")
 public class NewYearCardJobsTest {
+    @Test
+    public void mallHomeCardTileOpensTheCardHomeInsideTheServedWindow() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        ShopHost.shop().answer("members/get_activity_time", OK + "{\"activity_card\":{\"start_time\":" + (now - 3600)
+                        + ",\"end_time\":" + (now + 3600) + "}}}")
+                .answer("members/online_index_v2", OK + "[{\"type\":\"nav\",\"data\":[{\"name\":\"集福卡\",\"url_type\":\"activity_card\"}]}]}");
+        MainActivity main = Screens.meTab();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView_main)).setSelectedItemId(R.id.icon_discover);
+        ShopHost.idleUntil(() -> text(main, "集福卡") != null && !SPUtils.getNoClear(main, "activity_end_time", 0L).equals(0L));
+        tap(main, "集福卡");
+
+        started(NewYearCardHomeActivity.class);
+    }
+
     @Test
     public void collectedCardsAreSynthesizedAfterConfirming() throws Exception {
         ShopHost.shop().answer("setcard/SyntheticCard", OK + "null}");

@@ -169,7 +169,8 @@ public class AccountTest {
 
     @Test
     public void theLoginHelpSheetFreezesAnAccountByItsBoundPhone() throws Exception {
-        ShopHost.shop().answer("members/EditFreezeAccount", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"phone\":\"13800000000\"}}");
+        ShopStubServer shop = ShopHost.shop().answer("members/EditFreezeAccount", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"phone\":\"13800000000\"}}")
+                .answer("members/GetSmsReply", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"is_reply\":\"1\"}}");
         ShadowSettings.setCanDrawOverlays(true);
         LoginActivity login = LoginTest.loginAfter501();
         LoginTest.click(login, R.id.tv_help);
@@ -185,5 +186,10 @@ public class AccountTest {
         Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CheckSmsActivity.class.getName(), check.getComponent().getClassName());
         assertEquals("13800000000", check.getStringExtra("phone"));
+        CheckSmsActivity sms = Robolectric.buildActivity(CheckSmsActivity.class, check).setup().get();
+        LoginTest.click(sms, R.id.tv_confirm);
+        ShopHost.idleUntil(sms::isFinishing);
+        Thread.sleep(500); // a second reply check, had the confirm sent one, reaches the server meanwhile
+        assertEquals(1, shop.requests().stream().filter(r -> r.path.equals("members/GetSmsReply")).count());
     }
 }

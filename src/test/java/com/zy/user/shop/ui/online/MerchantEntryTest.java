@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.online.activity.EnterApplyActivity;
 import com.zy.user.shop.ui.online.activity.EnterHelpActivity;
 import com.zy.user.shop.ui.online.activity.EnterSuccessActivity;
 import com.zy.user.shop.ui.online.activity.GetPhoneCodeActivity;
@@ -37,7 +38,7 @@ import stubserver.ShopStubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantEntryTest {
     @Test
-    public void experienceTileSendsTheCodeAndTheApplicationOfThatKind() throws Exception {
+    public void experienceTileSendsTheCodeAndOpensTheApplicationFormOfThatKind() throws Exception {
         ShopStubServer shop = ShopHost.shop().answer("members/get_phone_code", Mall.ok("true"))
                 .answer("members/optimize/VerifyJoinInfo", Mall.ok("{\"is_real\":\"1\"}"));
         Mall.tapTile("apply_experience", "");
@@ -55,6 +56,9 @@ public class MerchantEntryTest {
         ShopHost.idleUntil(() -> shop.lastRequest("members/optimize/VerifyJoinInfo") != null);
         assertEquals("experience", Mall.sent("members/optimize/VerifyJoinInfo", "type"));
         assertEquals("2468", Mall.sent("members/optimize/VerifyJoinInfo", "code"));
+        ShopHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        EnterApplyActivity form = ShopHost.next(EnterApplyActivity.class).get();
+        assertEquals("申请体验馆", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

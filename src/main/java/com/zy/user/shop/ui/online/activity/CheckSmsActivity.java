@@ -216,7 +216,6 @@ public class CheckSmsActivity extends BaseActivity<RMainPresenter, RMainModel> i
                                 upVerify();
                                 break;
                         }
-                        replayResult();
                         break;
                     case "5"://实名认证
                     case "6":

@@ -198,8 +198,7 @@ public class GetPhoneCodeActivity extends BaseActivity<RMainPresenter, RMainMode
                 if (info != null) {
                     PwdTokenBean itemListBean = (PwdTokenBean) info;
                     TypeParamBean typeParamBean = new TypeParamBean(type, phoneNumber, invitation,entryType);
-                    // Only member and vendor act on a successful verification; experience and
-                    // service types get no navigation here.
+                    // Experience and service applicants take the vendor's path to the form.
                     if (type.equals("vendor") && entryType.equals("app")) {
                         toVendor(itemListBean, typeParamBean);
                     } else {
@@ -210,6 +209,8 @@ public class GetPhoneCodeActivity extends BaseActivity<RMainPresenter, RMainMode
                                 // closed, not just this one.
                                 ActivityUtils.finishAllActivity();
                                 break;
+                            case "experience":
+                            case "service":
                             case "vendor":  //商家验证码验证
                                 toVendor(itemListBean, typeParamBean);
                                 break;

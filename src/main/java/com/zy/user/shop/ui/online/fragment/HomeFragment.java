@@ -302,6 +302,9 @@ public class HomeFragment extends BaseFragment<RMainPresenter, RMainModel> imple
     }
 
     private void getActivityTypeTime() {
+        HashMap<String, Object> map = new HashMap<>();
+        String sign = StringUtil.getSign(map);
+        mPresenter.getActivityTime(mContext, sign, ActivityTypeTimeBean.class);
     }
 
     @Override

@@ -369,9 +369,17 @@ public class UTakeOutConfirmActivity extends BaseActivity<RMainPresenter, RMainM
         }
     }
     @Override
-    @OnClick({R.id.iv_back, R.id.rl_send_address, R.id.rl_send_time, R.id.ll_not_time, R.id.tv_submit, R.id.tv_buy})
+    @OnClick({R.id.iv_back, R.id.tv_send, R.id.tv_not_send, R.id.rl_send_address, R.id.rl_send_time, R.id.ll_not_time, R.id.tv_submit, R.id.tv_buy})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tv_send:
+                sendType = "1";
+                choiceSend();
+                break;
+            case R.id.tv_not_send:
+                sendType = "2";
+                choiceNotSend();
+                break;
             case R.id.tv_buy:
             // Both buy buttons share one submit path.
             case R.id.tv_submit:
@@ -486,6 +494,7 @@ public class UTakeOutConfirmActivity extends BaseActivity<RMainPresenter, RMainM
         // one type, the selector is hidden and that type is shown as the only choice, with both
         // tabs made unclickable.
         if (uDeliveryTypeBeans.size() == 1) {
+            sendType = uDeliveryTypeBeans.get(0).getType();
             llTypeBg.setVisibility(View.GONE);
             tvNotSend.setVisibility(View.INVISIBLE);
             tvSend.setText(uDeliveryTypeBeans.get(0).getType_value());

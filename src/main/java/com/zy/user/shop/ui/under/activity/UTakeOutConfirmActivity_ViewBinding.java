@@ -16,7 +16,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zy.user.shop.R;
 
 /**
- * Binds the views of UTakeOutConfirmActivity to its fields and routes six clickable views to its
+ * Binds the views of UTakeOutConfirmActivity to its fields and routes eight clickable views to its
  * onClick. It is used once per bind: unbind clears everything, and a second unbind throws.
  */
 public class UTakeOutConfirmActivity_ViewBinding implements Unbinder {
@@ -27,6 +27,10 @@ public class UTakeOutConfirmActivity_ViewBinding implements Unbinder {
    * clear their listeners after the target fields are nulled.
    */
   private View ivBackView;
+
+  private View tvSendView;
+
+  private View tvNotSendView;
 
   private View rlSendTimeView;
 
@@ -62,7 +66,7 @@ public class UTakeOutConfirmActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // All six clickable views call the same onClick, so the activity must tell them apart by
+        // All eight clickable views call the same onClick, so the activity must tell them apart by
         // v.getId().
         target.onClick(v);
       }
@@ -73,7 +77,15 @@ public class UTakeOutConfirmActivity_ViewBinding implements Unbinder {
     // and its message string changed together.
     target.llHead = Utils.findRequiredViewAsType(source, R.id.llll_head, "field 'llHead'", LinearLayout.class);
     target.tvHelp = Utils.findRequiredViewAsType(source, R.id.tv_help, "field 'tvHelp'", TextView.class);
-    target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onClick'");
+    target.tvSend = Utils.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
+    tvSendView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.llSend = Utils.findRequiredViewAsType(source, R.id.ll_send, "field 'llSend'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_send_time, "field 'rlSendTime' and method 'onClick'");
     target.rlSendTime = Utils.castView(view, R.id.rl_send_time, "field 'rlSendTime'", RelativeLayout.class);
@@ -98,7 +110,15 @@ public class UTakeOutConfirmActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvSendType = Utils.findRequiredViewAsType(source, R.id.tv_send_type, "field 'tvSendType'", TextView.class);
-    target.tvNotSend = Utils.findRequiredViewAsType(source, R.id.tv_not_send, "field 'tvNotSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_not_send, "field 'tvNotSend' and method 'onClick'");
+    target.tvNotSend = Utils.castView(view, R.id.tv_not_send, "field 'tvNotSend'", TextView.class);
+    tvNotSendView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.llNotSend = Utils.findRequiredViewAsType(source, R.id.ll_not_send, "field 'llNotSend'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_not_time, "field 'llNotTime' and method 'onClick'");
     target.llNotTime = Utils.castView(view, R.id.ll_not_time, "field 'llNotTime'", LinearLayout.class);
@@ -199,6 +219,10 @@ public class UTakeOutConfirmActivity_ViewBinding implements Unbinder {
     // views no longer keep the activity alive.
     ivBackView.setOnClickListener(null);
     ivBackView = null;
+    tvSendView.setOnClickListener(null);
+    tvSendView = null;
+    tvNotSendView.setOnClickListener(null);
+    tvNotSendView = null;
     rlSendTimeView.setOnClickListener(null);
     rlSendTimeView = null;
     rlSendAddressView.setOnClickListener(null);

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.ui.integral.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import stubserver.ShopStubServer;
 
 /**
  * Job 25: ordering food at a store: the take-out menu, adding a dish to the cart and going to
- * checkout (the test ends at the Intent that opens UTakeOutConfirmActivity).
+ * checkout, where delivery or pickup is chosen (its AMap MapView draws a blank map here).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,5 +59,32 @@ public class UTakeOutActivityTest {
         Intent checkout = shadowOf(menu).getNextStartedActivity();
         assertEquals(UTakeOutConfirmActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("31|1", checkout.getStringExtra("cart_id"));
+    }
+
+    @Test
+    public void checkoutSendsDeliveryOnceTheDeliveryTabIsTapped() throws Exception {
+        ShopStubServer shop = ShopHost.shop().answer("entity/get_present", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                + "{\"delivery\":[{\"type\":\"1\",\"type_value\":\"配送\"},{\"type\":\"2\",\"type_value\":\"自取\"}]}}");
+        UTakeOutConfirmActivity confirm = checkout();
+        // The second confirm request follows the delivery types' answer.
+        ShopHost.idleUntil(() -> shop.requests().stream().filter(r -> r.path.equals("entity/entity_confirm")).count() == 2);
+        Screens.tap(confirm, R.id.tv_send);
+
+        ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_confirm").body.contains("\"delivery_type\":\"1\""));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_send).getVisibility());
+    }
+
+    @Test
+    public void aStoreThatOnlyDeliversIsSentDelivery() throws Exception {
+        ShopStubServer shop = ShopHost.shop().answer("entity/get_present", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                + "{\"delivery\":[{\"type\":\"1\",\"type_value\":\"配送\"}]}}");
+        checkout();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_confirm").body.contains("\"delivery_type\":\"1\""));
+    }
+
+    /** The confirm screen as the menu's checkout opens it for cart 31 of store 5. */
+    private static UTakeOutConfirmActivity checkout() {
+        return Screens.open(UTakeOutConfirmActivity.class, "is_cart", "1", "cart_id", "31|1", "d_id", "5");
     }
 }

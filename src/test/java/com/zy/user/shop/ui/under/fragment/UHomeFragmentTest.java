@@ -27,19 +27,20 @@ import stubserver.ShopStubServer;
 public class UHomeFragmentTest {
 
     @Test
-    public void pickingACityReloadsTheHomeForIt() throws Exception {
+    public void pickingACityReloadsTheHomeAndItsStoreTabsForIt() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("entity/entity_home_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
                         + "{\"area\":{\"area_name\":\"Hangzhou\"},\"home_data\":[]}}")
                 .answer("members/district/district", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"recently\":[],"
                         + "\"thisArea\":{\"name\":\"Hangzhou\",\"area_id\":\"1\"},"
                         + "\"list\":[{\"key\":\"N\",\"city\":[{\"name\":\"Ningbo\",\"area_id\":\"7\"}]}]}}")
-                .answer("members/district/chooseArea", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
+                .answer("members/district/chooseArea", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}")
+                .answer("members/home/classify", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"title\":\"Food\",\"bid\":\"3\"}]}");
         Application app = RuntimeEnvironment.getApplication();
         app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         MainActivity main = ShopHost.next(MainActivity.class).get();
         TextView address = main.findViewById(R.id.tv_address);
-        ShopHost.idleUntil(() -> "Hangzhou".contentEquals(address.getText()));
+        ShopHost.idleUntil(() -> "Hangzhou".contentEquals(address.getText()) && shop.lastRequest("members/home/show") != null);
 
         main.findViewById(R.id.tv_change).performClick();
         USelectCityActivity select = ShopHost.next(USelectCityActivity.class).get();
@@ -49,6 +50,7 @@ public class UHomeFragmentTest {
 
         ShopHost.idleUntil(() -> "Ningbo".contentEquals(address.getText()));
         ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_home_v2").body.contains("\"city_id\":\"7\""));
+        ShopHost.idleUntil(() -> shop.lastRequest("members/home/show").body.contains("\"area\":\"7\""));
         assertTrue(select.isFinishing());
     }
 }
