@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h1600dp")
 public class InvoiceJobsTest {
 
-    @Test
-    public void allRideOrdersAreInvoicedElectronically() throws Exception {
+    /** The invoice manager's ride tab → invoice all rides: the request form, with the last phone and email filled in. */
+    private static ToInvoiceActivity allRides() throws Exception {
         signIn("1");
         ShopHost.shop().answer("members/get_can_apply_invoice_order", OK + "{\"list\":[{\"order_id\":\"5\","
                         + "\"order_total\":\"58.00\",\"start_name\":\"西湖\",\"end_name\":\"东站\",\"create_time\":\"2026-12-01\","
@@ -49,6 +49,12 @@ public class InvoiceJobsTest {
 
         ToInvoiceActivity apply = next(ToInvoiceActivity.class);
         ShopHost.idleUntil(() -> "lin@example.com".contentEquals(((EditText) apply.findViewById(R.id.et_spryx)).getText()));
+        return apply;
+    }
+
+    @Test
+    public void allRideOrdersAreInvoicedElectronically() throws Exception {
+        ToInvoiceActivity apply = allRides();
         ((EditText) apply.findViewById(R.id.et_tt)).setText("林一");
         ((EditText) apply.findViewById(R.id.et_sprxm)).setText("林一");
         tap(apply, R.id.tv_submit);
@@ -57,6 +63,20 @@ public class InvoiceJobsTest {
         String body = sent("members/apply_invoice");
         assertTrue(body, body.contains("\"order_type\":\"taxi\"") && body.contains("\"is_all\":\"1\"")
                 && body.contains("\"user_email\":\"lin@example.com\"") && body.contains("\"header_title\":\"林一\""));
+    }
+
+    @Test
+    public void aCompanyTitleGoesOutWithItsTaxNumber() throws Exception {
+        ToInvoiceActivity apply = allRides();
+        tap(apply, R.id.rb_qiye);
+        ((EditText) apply.findViewById(R.id.et_tt)).setText("杭州一号公司");
+        ((EditText) apply.findViewById(R.id.et_sh)).setText("91330100MA2XXXX");
+        ((EditText) apply.findViewById(R.id.et_sprxm)).setText("林一");
+        tap(apply, R.id.tv_submit);
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_right);
+        ShopHost.idleUntil(() -> sent("members/apply_invoice") != null);
+        String body = sent("members/apply_invoice");
+        assertTrue(body, body.contains("\"i_title\":\"2\"") && body.contains("\"duty_paragraph\":\"91330100MA2XXXX\""));
     }
 
     @Test

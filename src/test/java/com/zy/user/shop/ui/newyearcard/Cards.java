@@ -54,9 +54,9 @@ final class Cards {
         return next(NewYearCardHomeActivity.class);
     }
 
-    /** Opens my cards from the card home's right button, as a member with draws used up. */
-    static NewYearMyCardActivity myCards() throws Exception {
-        NewYearCardHomeActivity home = cardHome(center("0", 0, CARDS));
+    /** Opens my cards (the given cards) from the card home's right button, as a member with draws used up. */
+    static NewYearMyCardActivity myCards(String cards) throws Exception {
+        NewYearCardHomeActivity home = cardHome(center("0", 0, cards));
         ShopHost.idleUntil(() -> text(home, "送卡给好友") != null);
         tap(home, R.id.tv_right);
         return next(NewYearMyCardActivity.class);

@@ -14,13 +14,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.youth.banner.Banner;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.ui.integral.Screens;
+import com.zy.user.shop.ui.newyearcard.activity.NewYearCardChangeActivity;
 import com.zy.user.shop.ui.newyearcard.activity.NewYearCardDetailActivity;
 import com.zy.user.shop.ui.newyearcard.activity.NewYearCardFriendActivity;
 import com.zy.user.shop.ui.newyearcard.activity.NewYearCardHomeActivity;
@@ -72,7 +75,7 @@ public class NewYearCardJobsTest {
     @Test
     public void flippingMyCardShowsItsGoodsAndOpensThem() throws Exception {
         ShopHost.shop().answer("setcard/get_goods_info", OK + "{\"goods_name\":\"Lantern\",\"goods_price\":\"9.90\",\"gid\":\"321\"}}");
-        NewYearMyCardActivity cards = Cards.myCards();
+        NewYearMyCardActivity cards = Cards.myCards(Cards.CARDS);
         ViewPager pager = cards.findViewById(R.id.viewpager);
         tap(pager.getChildAt(0).findViewById(R.id.iv_overturn));
         ShopHost.idleUntil(() -> {
@@ -85,10 +88,20 @@ public class NewYearCardJobsTest {
     }
 
     @Test
+    public void anAllPurposeCardOpensTheExchangeScreen() throws Exception {
+        NewYearMyCardActivity cards = Cards.myCards(Cards.CARDS.replace("\"万能卡\",\"num\":\"0\"", "\"万能卡\",\"num\":\"1\""));
+        tap(cards.findViewById(R.id.viewpager).findViewWithTag("7").findViewById(R.id.tv_ljsy));
+        NewYearCardChangeActivity change = next(NewYearCardChangeActivity.class);
+        RecyclerView pages = (RecyclerView) ((Banner) change.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+
+        ShopHost.idleUntil(() -> pages.getChildCount() > 0);
+    }
+
+    @Test
     public void aCardIsGivenToARankedFriend() throws Exception {
         ShopHost.shop().answer("setcard/GetCardRanking", OK + "[{\"friend_id\":\"25\",\"member_nickname\":\"Zhou\",\"num\":\"0\"}]}")
                 .answer("setcard/GivingCard", OK + "{\"info_id\":\"9\"}}");
-        NewYearMyCardActivity cards = Cards.myCards();
+        NewYearMyCardActivity cards = Cards.myCards(Cards.CARDS);
         tap(cards, R.id.tv_givefriend);
         NewYearCardFriendActivity friends = next(NewYearCardFriendActivity.class);
         ShopHost.idleUntil(() -> text(friends, "Zhou") != null);

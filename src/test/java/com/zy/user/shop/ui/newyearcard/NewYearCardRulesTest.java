@@ -79,7 +79,7 @@ public class NewYearCardRulesTest {
     public void aFriendIsAskedForACardOneHasNoneOf() throws Exception {
         ShopHost.shop().answer("setcard/GetCardRanking", OK + "[{\"friend_id\":\"25\",\"member_nickname\":\"Zhou\",\"num\":\"1\"}]}")
                 .answer("setcard/AddAskFor", OK + "{\"info_id\":\"9\"}}");
-        NewYearMyCardActivity cards = Cards.myCards();
+        NewYearMyCardActivity cards = Cards.myCards(Cards.CARDS);
         ((ViewPager) cards.findViewById(R.id.viewpager)).setCurrentItem(1);
         tap(cards, R.id.tv_givefriend);
         NewYearCardFriendActivity friends = next(NewYearCardFriendActivity.class);

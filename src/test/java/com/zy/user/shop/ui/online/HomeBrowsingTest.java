@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,6 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
@@ -33,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** Jobs 11-20 (home and browsing), each started the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,8 +169,9 @@ public class HomeBrowsingTest {
     }
 
     @Test
-    public void detailSharesTheGoodsAsAPoster() throws Exception {
-        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL));
+    public void detailSharesTheGoodsAsAPosterThatSavesWithItsQrCode() throws Exception {
+        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL.replace("\"gid\":\"31\",",
+                "\"gid\":\"31\",\"share_info\":{\"share_url\":\"https://m.shop.example/goods/31\"},")));
         Mall.tapTile("goods", "31");
         CommodityDetailsNewActivity detail = ShopHost.next(CommodityDetailsNewActivity.class).get();
         TextView name = detail.findViewById(R.id.tv_goods_name);
@@ -173,6 +183,14 @@ public class HomeBrowsingTest {
         PictorialShareActivity poster = ShopHost.next(PictorialShareActivity.class).get();
         assertEquals("Green tea", ((TextView) poster.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥9.90", ((TextView) poster.findViewById(R.id.tv_price)).getText().toString());
+        poster.findViewById(R.id.tv_save).performClick();
+        ShopHost.idleUntil(() -> ShadowToast.showedToast("图片保存成功,请到相册查找"));
+
+        Bitmap saved = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), "zhongyi").listFiles()[0].getPath());
+        int[] pixels = new int[saved.getWidth() * saved.getHeight()];
+        saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
+        assertEquals("https://m.shop.example/goods/31", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(saved.getWidth(), saved.getHeight(), pixels)))).getText());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.zy.user.shop.ui.online.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,6 +64,19 @@ public class SettingJobsTest {
         ShopHost.idleUntil(() -> ShadowToast.showedToast("昵称修改成功"));
         assertEquals("Lily", MeJobs.sent("members/modify_nickname").get("nickname").getAsString());
         ShopHost.idleUntil(() -> "Lin".contentEquals(nick.getText()));
+    }
+
+    @Test
+    public void updatePageWithNoNewerVersionOffersNone() throws Exception {
+        ShopHost.shop().answer("members/get_member_info", MeJobs.member("\"add_state\":\"0\""))
+                .answer("members/version_info", MeJobs.ok("{\"version_num\":\"1\",\"version\":\"1.0\",\"app_size\":\"9M\"}"));
+        MainActivity main = MeJobs.meTab("[]");
+        MeJobs.tap(main, R.id.iv_setting);
+        MeJobs.tap(MeJobs.next(SettingActivity.class), R.id.rl_update);
+        SettingUpdateActivity update = MeJobs.next(SettingUpdateActivity.class);
+        ShopHost.idleUntil(() -> update.getVersionBean != null);
+        assertFalse(update.findViewById(R.id.btn_update).isShown());
+        assertTrue(update.findViewById(R.id.tv_old_explain).isShown());
     }
 
     @Test
