@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,32 @@ public class OrderAfterSaleJobsTest {
         list.performItemClick(list.getChildAt(position), position, position);
     }
 
+    /** Opens the refund form (refund only) of goods row 401 of order 88, loaded with one reason. */
+    static OrderSaleActivity refundForm(ShopStubServer shop) throws Exception {
+        shop.answer("members/refund_page_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"goods\":{\"goods_name\":\"Kettle\","
+                + "\"goods_num\":2,\"goods_spec\":[],\"freight\":\"0\",\"total_price\":\"21.00\"},"
+                + "\"reason\":[{\"reason_id\":\"4\",\"reason_info\":\"Broken\"}]}}")
+                .answer("members/apply_refund", "{\"code\":\"200\",\"msg\":\"\",\"data\":\"R1\"}");
+        OrderGoodsBean row = new Gson().fromJson("{\"order_id\":\"88\",\"rec_id\":\"401\",\"goods_name\":\"Kettle\","
+                + "\"goods_shop_type\":\"0\"}", OrderGoodsBean.class);
+        OrderSaleChangeActivity change = start(OrderSaleChangeActivity.class,
+                to(OrderSaleChangeActivity.class).putExtra(Constants.initentKey, row));
+        change.findViewById(R.id.ll_sale1).performClick();
+        OrderSaleActivity sale = start(OrderSaleActivity.class, shadowOf(change).getNextStartedActivity());
+        ShopHost.idleUntil(() -> "Kettle".contentEquals(((TextView) sale.findViewById(R.id.tv_goods_name)).getText()));
+        return sale;
+    }
+
+    /** Opens the complaint form of online order 88, with one type and one reason to serve. */
+    static ComplaintActivity complaintForm(ShopStubServer shop) throws Exception {
+        shop.answer("members/get_complaint_type", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"complain_subject_id\":\"2\","
+                + "\"complain_subject_content\":\"Delivery\"}]}")
+                .answer("members/get_complaint_reason", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"id\":\"7\","
+                + "\"reason\":\"Late\"}]}")
+                .answer("members/add_complaint", OK);
+        return start(ComplaintActivity.class, to(ComplaintActivity.class).putExtra(Constants.initentKey, "online&&&88"));
+    }
+
     @Test
     public void checkoutWithoutAddressPicksOneFromTheListAndReloadsWithIt() throws Exception {
         ShopStubServer shop = ShopHost.shop();
@@ -104,17 +131,7 @@ public class OrderAfterSaleJobsTest {
     @Test
     public void refundOfAGoodsRowSendsTheChosenReasonAndFullAmount() throws Exception {
         ShopStubServer shop = ShopHost.shop();
-        shop.answer("members/refund_page_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"goods\":{\"goods_name\":\"Kettle\","
-                + "\"goods_num\":2,\"goods_spec\":[],\"freight\":\"0\",\"total_price\":\"21.00\"},"
-                + "\"reason\":[{\"reason_id\":\"4\",\"reason_info\":\"Broken\"}]}}")
-                .answer("members/apply_refund", "{\"code\":\"200\",\"msg\":\"\",\"data\":\"R1\"}");
-        OrderGoodsBean row = new Gson().fromJson("{\"order_id\":\"88\",\"rec_id\":\"401\",\"goods_name\":\"Kettle\","
-                + "\"goods_shop_type\":\"0\"}", OrderGoodsBean.class);
-        OrderSaleChangeActivity change = start(OrderSaleChangeActivity.class,
-                to(OrderSaleChangeActivity.class).putExtra(Constants.initentKey, row));
-        change.findViewById(R.id.ll_sale1).performClick();
-        OrderSaleActivity sale = start(OrderSaleActivity.class, shadowOf(change).getNextStartedActivity());
-        ShopHost.idleUntil(() -> "Kettle".contentEquals(((TextView) sale.findViewById(R.id.tv_goods_name)).getText()));
+        OrderSaleActivity sale = refundForm(shop);
         sale.findViewById(R.id.ll_reason).performClick();
         pick(0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,15 +144,31 @@ public class OrderAfterSaleJobsTest {
     }
 
     @Test
+    public void refundWithNoReasonChosenIsRefusedAndSendsNothing() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        OrderSaleActivity sale = refundForm(shop);
+        sale.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        assertNull(shop.lastRequest("members/apply_refund"));
+    }
+
+    @Test
+    public void complaintReasonBeforeATypeIsRefusedAndAsksNothing() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        ComplaintActivity complaint = complaintForm(shop);
+        complaint.findViewById(R.id.ll_reason).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请选择投诉类型", ShadowToast.getTextOfLatestToast());
+        assertNull(shop.lastRequest("members/get_complaint_reason"));
+    }
+
+    @Test
     public void complaintPicksTypeAndReasonAndSendsThem() throws Exception {
         ShopStubServer shop = ShopHost.shop();
-        shop.answer("members/get_complaint_type", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"complain_subject_id\":\"2\","
-                + "\"complain_subject_content\":\"Delivery\"}]}")
-                .answer("members/get_complaint_reason", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"id\":\"7\","
-                + "\"reason\":\"Late\"}]}")
-                .answer("members/add_complaint", OK);
-        ComplaintActivity complaint = start(ComplaintActivity.class,
-                to(ComplaintActivity.class).putExtra(Constants.initentKey, "online&&&88"));
+        ComplaintActivity complaint = complaintForm(shop);
         complaint.findViewById(R.id.ll_type).performClick();
         ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null

@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.jingdonggoods.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.jingdonggoods.bean.JingdongRefundSubmitBean;
+import com.zy.user.shop.ui.online.activity.OrderSaleActivity;
 import com.zy.user.shop.ui.online.activity.OrderSaleDetailsActivity;
 import com.zy.user.shop.ui.online.bean.OrderGoodsBean;
 
@@ -61,5 +63,27 @@ public class JingDongSaleActivityTest {
         Intent record = shadowOf(sale).getNextStartedActivity();
         assertEquals(OrderSaleDetailsActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("55", record.getStringExtra("key"));
+    }
+
+    @Test
+    public void returnWithNoReasonChosenIsRefusedAndNotHandedOver() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/refund_page_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"goods\":{\"goods_name\":\"JD Kettle\","
+                + "\"goods_num\":1,\"goods_spec\":[],\"goods_price\":\"99.00\",\"total_price\":\"99.00\"},"
+                + "\"reason\":[{\"reason_id\":\"3\",\"reason_info\":\"Broken\"}]}}");
+        OrderGoodsBean goods = new OrderGoodsBean();
+        goods.setOrder_id("700");
+        goods.setRec_id("71");
+        goods.setGoods_name("JD Kettle");
+        goods.setGoods_shop_type("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSaleActivity.class)
+                .putExtra("key", goods).putExtra("refund_type", 2);
+        OrderSaleActivity form = Robolectric.buildActivity(OrderSaleActivity.class, intent).setup().get();
+        ShopHost.idleUntil(() -> "JD Kettle".contentEquals(((TextView) form.findViewById(R.id.tv_goods_name)).getText()));
+
+        form.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertNull(shop.lastRequest("members/apply_refund"));
     }
 }
