@@ -1,11 +1,6 @@
 package privofen;
 
 import android.content.Context;
-import android.graphics.Outline;
-import android.graphics.Rect;
-import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 /**
@@ -15,30 +10,15 @@ import android.widget.FrameLayout;
  */
 public class RoundFrameLayout extends FrameLayout {
 
-    private int radius = 0;
+    private final RoundOutline outline;
 
     public RoundFrameLayout(Context context) {
-        this(context, null);
-    }
-
-    public RoundFrameLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                Rect rect = new Rect(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-                outline.setRoundRect(rect, radius);
-            }
-        });
-        setClipToOutline(true);
+        super(context);
+        outline = new RoundOutline(this);
     }
 
     public void setRadius(int radius) {
-        this.radius = radius;
+        outline.radius = radius;
     }
 
     /**

@@ -1,12 +1,8 @@
 package privofen;
 
 import android.content.Context;
-import android.graphics.Outline;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.TextureView;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 
 /**
  * Camera preview whose corners are rounded by radius (0 is square, half the shorter side a
@@ -14,30 +10,15 @@ import android.view.ViewOutlineProvider;
  */
 public class RoundTextureView extends TextureView {
 
-    private int radius = 0;
-
-    public RoundTextureView(Context context) {
-        this(context, null);
-    }
+    private final RoundOutline outline;
 
     public RoundTextureView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundTextureView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                Rect rect = new Rect(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-                outline.setRoundRect(rect, radius);
-            }
-        });
-        setClipToOutline(true);
+        super(context, attrs);
+        outline = new RoundOutline(this);
     }
 
     public void setRadius(int radius) {
-        this.radius = radius;
+        outline.radius = radius;
     }
 
     /**

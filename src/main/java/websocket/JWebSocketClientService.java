@@ -6,7 +6,6 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.util.Log;
 
 import com.zy.user.shop.http.HttpUrl;
 import com.zy.user.shop.ui.online.bean.eventbus.EventMessageBean;
@@ -77,7 +76,6 @@ public class JWebSocketClientService extends Service {
 
             @Override
             public void onMessage(String message) {
-                Log.e("JWebSocketClientService", "收到的消息：" + message);
                 EventMessageBean<String> event = new EventMessageBean<>();
                 event.setType("receiveMessage");
                 event.setMessageBean(message);

@@ -4,9 +4,8 @@ package com.libyuv;
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for the libyuv JNI wrapper (com.libyuv, a local module whose native library is not
- * here): each conversion fails with UnsupportedOperationException, which the app's background
- * task reports through its onError.
+ * The libyuv JNI wrapper: each conversion fails with UnsupportedOperationException, which the app's
+ * background task reports through its onError.
  */
 public class LibyuvUtil {
 

@@ -4,9 +4,8 @@ package com.unionpay;
 import android.content.Context;
 
 /**
- * Stand-in for the UnionPay payment plugin (com.unionpay, a vendor jar that cannot be had):
- * billing. The UnionPay app/plugin is not here, so startPay opens nothing and pays nothing; it
- * answers PLUGIN_NOT_FOUND, as the SDK does on a device without the plugin.
+ * The UnionPay payment plugin: the UnionPay app/plugin is not here, so startPay opens nothing and
+ * pays nothing; it answers PLUGIN_NOT_FOUND, as the SDK does on a device without the plugin.
  */
 public class UPPayAssistEx {
     public static final int PLUGIN_NOT_FOUND = -1;

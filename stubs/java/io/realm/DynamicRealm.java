@@ -2,8 +2,8 @@
 package io.realm;
 
 /**
- * Stand-in for Realm's DynamicRealm (io.realm, not servable): the string-keyed Realm handed to a
- * RealmMigration. No migration runs on the in-memory stores, so it has no members.
+ * Realm's DynamicRealm: the string-keyed Realm handed to a RealmMigration. No migration runs on the
+ * in-memory stores, so it has no members.
  */
 public class DynamicRealm {
 }

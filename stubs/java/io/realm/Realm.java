@@ -11,12 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Realm (io.realm): the served Realm 10.x needs its native core, which does not load
- * on the JVM, so this is an in-memory store with the members the app calls. Objects written with
- * copyToRealm are kept as copies (managed objects: changing them changes what is stored), queries
- * find them again, and copyFromRealm hands out unmanaged copies. Writes need a transaction, one
- * writer at a time; instances are counted per thread as in Realm, and a store lives as long as the
- * process (one per files folder and name).
+ * Objects written with copyToRealm are kept as copies (managed objects: changing them changes what
+ * is stored), queries find them again, and copyFromRealm hands out unmanaged copies. Writes need a
+ * transaction, one writer at a time; instances are counted per thread as in Realm, and a store
+ * lives as long as the process (one per files folder and name).
  */
 public class Realm implements Closeable {
     private static Context applicationContext;

@@ -4,9 +4,9 @@ package io.realm;
 import java.io.File;
 
 /**
- * Stand-in for Realm's RealmConfiguration (io.realm, not servable): names the store a Realm opens.
- * Like the real one it is bound to the files folder of the Context given to Realm.init, so each
- * application instance (each Robolectric test) gets its own empty store.
+ * Realm's RealmConfiguration: names the store a Realm opens. Like the real one it is bound to the
+ * files folder of the Context given to Realm.init, so each application instance (each Robolectric
+ * test) gets its own empty store.
  */
 public class RealmConfiguration {
     static final String DEFAULT_NAME = "default.realm";

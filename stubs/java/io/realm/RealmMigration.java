@@ -2,9 +2,9 @@
 package io.realm;
 
 /**
- * Stand-in for Realm's RealmMigration (io.realm, not servable): the schema-upgrade hook a
- * RealmConfiguration carries. The in-memory stores start empty in every process, so no file of an
- * older schema version is ever found and the hook is not called.
+ * Realm's RealmMigration: the schema-upgrade hook a RealmConfiguration carries. The in-memory
+ * stores start empty in every process, so no file of an older schema version is ever found and the
+ * hook is not called.
  */
 public interface RealmMigration {
     void migrate(DynamicRealm realm, long oldVersion, long newVersion);

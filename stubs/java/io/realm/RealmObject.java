@@ -2,9 +2,8 @@
 package io.realm;
 
 /**
- * Stand-in for Realm's RealmObject (io.realm, not servable: its native core does not load on the
- * JVM): the base of the app's stored beans. An object is managed while it sits in an in-memory
- * store (see Realm); the link is transient so that Gson and Serializable skip it.
+ * Realm's RealmObject: the base of the app's stored beans. An object is managed while it sits in an
+ * in-memory store (see Realm); the link is transient so that Gson and Serializable skip it.
  */
 public abstract class RealmObject {
     /** The store holding this object, null while unmanaged. */

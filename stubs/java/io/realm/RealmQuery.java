@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Realm's RealmQuery (io.realm, not servable): the conditions of a query on the
- * in-memory store, all of which must hold (as chained Realm conditions do).
+ * Realm's RealmQuery: the conditions of a query on the in-memory store, all of which must hold (as
+ * chained Realm conditions do).
  */
 public class RealmQuery<E extends RealmObject> {
     private final Realm realm;

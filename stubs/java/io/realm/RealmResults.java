@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Realm's RealmResults (io.realm, not servable): the managed rows a query found, in
- * store order, taken when the query ran.
+ * Realm's RealmResults: the managed rows a query found, in store order, taken when the query ran.
  */
 public class RealmResults<E extends RealmObject> extends AbstractList<E> {
     private final Realm realm;

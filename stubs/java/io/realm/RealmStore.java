@@ -11,9 +11,8 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Part of the in-memory stand-in for Realm (io.realm, not servable): the rows of one Realm "file",
- * one list per model class in insertion order. Rows are copies that the store owns (managed
- * objects); fields are read and copied by reflection.
+ * The rows of one Realm "file", one list per model class in insertion order. Rows are copies that
+ * the store owns (managed objects); fields are read and copied by reflection.
  */
 final class RealmStore {
     private final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();

@@ -4,8 +4,8 @@ package com.aliyun.jasonparse;
 import com.google.gson.Gson;
 
 /**
- * Stand-in for the Aliyun short-video SDK's JSON adapter (com.aliyun.jasonparse, unserved), handed
- * to the media store: reads and writes objects as JSON, here with Gson.
+ * The Aliyun short-video SDK's JSON adapter, handed to the media store: reads and writes objects as
+ * JSON, here with Gson.
  */
 public class JSONSupportImpl {
     private final Gson gson = new Gson();

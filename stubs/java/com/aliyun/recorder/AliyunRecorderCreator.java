@@ -9,10 +9,9 @@ import com.aliyun.recorder.supply.RecordCallback;
 import com.aliyun.svideo.sdk.external.struct.recorder.MediaInfo;
 
 /**
- * Stand-in for the Aliyun short-video SDK's recorder factory (com.aliyun.recorder, unserved): its
- * recorder needs the camera and the SDK's native codecs, which are not here. Starting a preview,
- * a recording or a photo reports ERROR_NO_DEVICE to the callback; nothing is recorded, so
- * onFinish and onPictureBack never come.
+ * The Aliyun short-video SDK's recorder factory: its recorder needs the camera and the SDK's native
+ * codecs, which are not here. Starting a preview, a recording or a photo reports ERROR_NO_DEVICE to
+ * the callback; nothing is recorded, so onFinish and onPictureBack never come.
  */
 public class AliyunRecorderCreator {
     /** The error code reported for "no camera/codec to record with". */

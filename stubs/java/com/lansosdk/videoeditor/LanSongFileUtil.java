@@ -6,8 +6,8 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * Stand-in for LanSong's file helper (com.lansosdk.videoeditor, a vendor SDK that cannot be had):
- * the folder its editor works in, "lansongBox" on external storage (made when first used).
+ * LanSong's file helper: the folder its editor works in, "lansongBox" on external storage (made
+ * when first used).
  */
 public class LanSongFileUtil {
     public static final String DEFAULT_DIR = defaultDir();

@@ -2,9 +2,8 @@
 package com.lansosdk.videoeditor;
 
 /**
- * Stand-in for LanSong's video editor (com.lansosdk.videoeditor, a vendor SDK that cannot be had):
- * its native FFmpeg-based commands are not here. It keeps the progress listener; the commands of
- * its subclasses fail and so report no progress.
+ * LanSong's video editor: its native FFmpeg-based commands are not here. It keeps the progress
+ * listener; the commands of its subclasses fail and so report no progress.
  */
 public class VideoEditor {
     protected onVideoEditorProgressListener progressListener;

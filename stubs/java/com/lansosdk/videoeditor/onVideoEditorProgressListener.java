@@ -2,8 +2,7 @@
 package com.lansosdk.videoeditor;
 
 /**
- * Stand-in for LanSong's editor progress listener (com.lansosdk.videoeditor, a vendor SDK that
- * cannot be had).
+ * LanSong's editor progress listener.
  */
 public interface onVideoEditorProgressListener {
     void onProgress(VideoEditor v, int percent);

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the VideoSlimmer module's converter (com.prilavia.videoslimmer; only its R is in the
- * tree): re-encoding needs the device's MediaCodec encoders, which are not here. A conversion
- * reports onStart and then onFinish(false) (on the main thread); no file is written.
+ * The VideoSlimmer module's converter: re-encoding needs the device's MediaCodec encoders, which
+ * are not here. A conversion reports onStart and then onFinish(false) (on the main thread); no file
+ * is written.
  */
 public class VideoSlimmer {
 

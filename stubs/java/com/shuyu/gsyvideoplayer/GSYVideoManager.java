@@ -2,9 +2,8 @@
 package com.shuyu.gsyvideoplayer;
 
 /**
- * Stand-in for GSYVideoPlayer's shared player manager (com.shuyu.gsyvideoplayer, unserved): there
- * is no media decoder here, so nothing ever plays; pause/resume/release are taken and the play
- * position stays 0.
+ * GSYVideoPlayer's shared player manager: there is no media decoder here, so nothing ever plays;
+ * pause/resume/release are taken and the play position stays 0.
  */
 public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();

@@ -7,9 +7,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
 
 /**
- * Stand-in for Umeng share's ShareAction (com.umeng.socialize, unserved): sharing goes through the
- * platform's app (WeChat, Alipay), and there is none here. share() tells the callback, if one was
- * set, that it started and then failed (onError); nothing is shared.
+ * Umeng share's ShareAction: sharing goes through the platform's app (WeChat, Alipay), and there is
+ * none here. share() tells the callback, if one was set, that it started and then failed (onError);
+ * nothing is shared.
  */
 public class ShareAction {
     private final Activity activity;

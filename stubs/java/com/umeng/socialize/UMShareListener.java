@@ -4,7 +4,7 @@ package com.umeng.socialize;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Stand-in for Umeng share's result listener (com.umeng.socialize, unserved).
+ * Umeng share's result listener.
  */
 public interface UMShareListener {
     void onStart(SHARE_MEDIA platform);

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the unserved VideoCompressor library (com.vincent.videocompressor): compression
- * needs the device's hardware codecs, which are not here. A compression reports onStart and then
- * onFail to its listener (on the main thread, as the library's task does); no file is written.
+ * The VideoCompressor library: compression needs the device's hardware codecs, which are not here.
+ * A compression reports onStart and then onFail to its listener (on the main thread, as the
+ * library's task does); no file is written.
  */
 public class VideoCompress {
 

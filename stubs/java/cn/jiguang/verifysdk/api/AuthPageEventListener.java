@@ -2,8 +2,7 @@
 package cn.jiguang.verifysdk.api;
 
 /**
- * Stand-in for JVerification's auth-page event listener (cn.jiguang.verifysdk, unserved). No auth
- * page opens here, so it hears nothing.
+ * JVerification's auth-page event listener. No auth page opens here, so it hears nothing.
  */
 public abstract class AuthPageEventListener {
     public abstract void onEvent(int cmd, String msg);

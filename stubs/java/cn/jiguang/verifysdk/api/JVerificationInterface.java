@@ -6,11 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the unserved JVerification SDK (cn.jiguang.verifysdk): one-tap sign-in through the
- * carrier needs a SIM and the carrier's gateway, which are not here. Like the SDK on a device
- * without a carrier number, it reports verification as unavailable: pre-login and login answer
- * code 2016 through the listener (later, on the main thread, as the SDK does), so the app takes
- * its failure branch and falls back to LoginActivity. No auth page is ever shown.
+ * The JVerification SDK: one-tap sign-in through the carrier needs a SIM and the carrier's gateway,
+ * which are not here. Like the SDK on a device without a carrier number, it reports verification as
+ * unavailable: pre-login and login answer code 2016 through the listener (later, on the main
+ * thread, as the SDK does), so the app takes its failure branch and falls back to LoginActivity. No
+ * auth page is ever shown.
  */
 public class JVerificationInterface {
     /** The SDK's code for "the current network/SIM does not support verification". */

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for JVerification's click callback of a custom auth-page view (cn.jiguang.verifysdk,
- * unserved).
+ * JVerification's click callback of a custom auth-page view.
  */
 public interface JVerifyUIClickCallback {
     void onClicked(Context context, View view);

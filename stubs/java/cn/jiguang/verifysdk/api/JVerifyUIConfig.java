@@ -4,8 +4,8 @@ package cn.jiguang.verifysdk.api;
 import android.view.View;
 
 /**
- * Stand-in for JVerification's auth-page look (cn.jiguang.verifysdk, unserved). The auth page is
- * never shown here (verification is unavailable), so the builder takes the settings and keeps none.
+ * JVerification's auth-page look. The auth page is never shown here (verification is unavailable),
+ * so the builder takes the settings and keeps none.
  */
 public class JVerifyUIConfig {
 

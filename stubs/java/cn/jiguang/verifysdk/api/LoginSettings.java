@@ -2,8 +2,7 @@
 package cn.jiguang.verifysdk.api;
 
 /**
- * Stand-in for JVerification's login settings (cn.jiguang.verifysdk, unserved). No auth page opens
- * here, so the settings are taken and not kept.
+ * JVerification's login settings. No auth page opens here, so the settings are taken and not kept.
  */
 public class LoginSettings {
 

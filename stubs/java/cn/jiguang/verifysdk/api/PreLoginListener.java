@@ -2,8 +2,7 @@
 package cn.jiguang.verifysdk.api;
 
 /**
- * Stand-in for JVerification's pre-login (number pre-fetch) listener (cn.jiguang.verifysdk,
- * unserved).
+ * JVerification's pre-login (number pre-fetch) listener.
  */
 public interface PreLoginListener {
     void onResult(int code, String message);

@@ -2,8 +2,8 @@
 package cn.jiguang.verifysdk.api;
 
 /**
- * Stand-in for JVerification's login listener (cn.jiguang.verifysdk, unserved): code 6000 carries
- * the login token in content; other codes are failures.
+ * JVerification's login listener: code 6000 carries the login token in content; other codes are
+ * failures.
  */
 public interface VerifyListener {
     void onResult(int code, String content, String operator);

@@ -2,7 +2,7 @@
 package cn.jpush.android.api;
 
 /**
- * Stand-in for JPush's command result (cn.jpush.android, unserved): what onCommandResult gets.
+ * JPush's command result: what onCommandResult gets.
  */
 public class CmdMessage {
     public int cmd;

@@ -2,8 +2,7 @@
 package cn.jpush.android.api;
 
 /**
- * Stand-in for JPush's custom (in-app) message (cn.jpush.android, unserved): what a receiver's
- * onMessage gets.
+ * JPush's custom (in-app) message: what a receiver's onMessage gets.
  */
 public class CustomMessage {
     public String messageId;

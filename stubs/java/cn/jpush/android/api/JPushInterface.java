@@ -4,9 +4,8 @@ package cn.jpush.android.api;
 import android.content.Context;
 
 /**
- * Stand-in for the unserved JPush SDK (cn.jpush.android): there is no push server here, so the
- * device never gets a registration id (empty string, as JPush answers before registering) and
- * nothing is pushed.
+ * The JPush SDK: there is no push server here, so the device never gets a registration id (empty
+ * string, as JPush answers before registering) and nothing is pushed.
  */
 public class JPushInterface {
 

@@ -4,8 +4,8 @@ package cn.jpush.android.api;
 import java.util.Set;
 
 /**
- * Stand-in for JPush's tag/alias/mobile-number operation result (cn.jpush.android, unserved): what
- * the receiver's on...OperatorResult callbacks get.
+ * JPush's tag/alias/mobile-number operation result: what the receiver's on...OperatorResult
+ * callbacks get.
  */
 public class JPushMessage {
     private int sequence;

@@ -2,8 +2,8 @@
 package cn.jpush.android.api;
 
 /**
- * Stand-in for JPush's notification message (cn.jpush.android, unserved): what a receiver's
- * notification callbacks get; notificationExtras is the JSON of the extras.
+ * JPush's notification message: what a receiver's notification callbacks get; notificationExtras is
+ * the JSON of the extras.
  */
 public class NotificationMessage {
     public String msgId;

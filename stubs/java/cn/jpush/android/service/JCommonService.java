@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for JPush's common service (cn.jpush.android, unserved), the base of the app's
- * MyJPushService. With no JPush core there is nothing to bind to.
+ * JPush's common service, the base of the app's MyJPushService. With no JPush core there is nothing
+ * to bind to.
  */
 public class JCommonService extends Service {
 

@@ -11,9 +11,9 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Stand-in for JPush's receiver base (cn.jpush.android, unserved). With no push server no JPush
- * broadcast arrives, so onReceive does nothing; a message reaches the app only when a caller hands
- * it to one of the callbacks, which do nothing here unless the subclass overrides them.
+ * JPush's receiver base. With no push server no JPush broadcast arrives, so onReceive does nothing;
+ * a message reaches the app only when a caller hands it to one of the callbacks, which do nothing
+ * here unless the subclass overrides them.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 

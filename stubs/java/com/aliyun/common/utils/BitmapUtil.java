@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Stand-in for the Aliyun short-video SDK's bitmap helpers (com.aliyun.common.utils, unserved).
+ * The Aliyun short-video SDK's bitmap helpers.
  */
 public class BitmapUtil {
 

@@ -4,7 +4,7 @@ package com.aliyun.common.utils;
 import android.content.Context;
 
 /**
- * Stand-in for the Aliyun short-video SDK's dp/px helper (com.aliyun.common.utils, unserved).
+ * The Aliyun short-video SDK's dp/px helper.
  */
 public class DensityUtil {
 

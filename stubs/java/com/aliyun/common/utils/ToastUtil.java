@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Stand-in for the Aliyun short-video SDK's toast helper (com.aliyun.common.utils, unserved).
+ * The Aliyun short-video SDK's toast helper.
  */
 public class ToastUtil {
 

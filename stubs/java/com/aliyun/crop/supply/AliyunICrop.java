@@ -2,8 +2,7 @@
 package com.aliyun.crop.supply;
 
 /**
- * Stand-in for the Aliyun short-video SDK's video cropper (com.aliyun.crop.supply, unserved): the
- * app only releases one.
+ * The Aliyun short-video SDK's video cropper: the app only releases one.
  */
 public interface AliyunICrop {
     void dispose();

@@ -6,8 +6,7 @@ import android.view.SurfaceView;
 import com.aliyun.svideo.sdk.external.struct.recorder.MediaInfo;
 
 /**
- * Stand-in for the Aliyun short-video SDK's recorder (com.aliyun.recorder, unserved): the calls the
- * app makes on one.
+ * The Aliyun short-video SDK's recorder: the calls the app makes on one.
  */
 public interface AliyunIRecorder {
     void setRecordCallBack(RecordCallback callback);

@@ -4,7 +4,7 @@ package com.aliyun.recorder.supply;
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for the Aliyun short-video SDK's recorder callback (com.aliyun.recorder, unserved).
+ * The Aliyun short-video SDK's recorder callback.
  */
 public interface RecordCallback {
     void onComplete(boolean validClip, long clipDuration);

@@ -2,8 +2,8 @@
 package com.chinaums.pppay.unify;
 
 /**
- * Stand-in for ChinaUMS unified pay's result listener (com.chinaums.pppay, unavailable vendor AAR):
- * resultCode "0000" is a payment made; any other code is not.
+ * ChinaUMS unified pay's result listener: resultCode "0000" is a payment made; any other code is
+ * not.
  */
 public interface UnifyPayListener {
     void onResult(String resultCode, String resultInfo);

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for ChinaUMS unified pay (com.chinaums.pppay, a vendor AAR that cannot be had): billing.
  * The payment app it hands over to is not here, so a request answers unpaid: the listener set at
  * answer time hears the cancel code (later, on the main thread, as the answer from the other app
  * would come). Only a test may choose another answer, with answerWith.

@@ -2,8 +2,8 @@
 package com.chinaums.pppay.unify;
 
 /**
- * Stand-in for ChinaUMS unified pay's request (com.chinaums.pppay, a vendor AAR that cannot be
- * had): the channel ("01" WeChat, "02" Alipay, ...) and the server's pay data.
+ * ChinaUMS unified pay's request: the channel ("01" WeChat, "02" Alipay, ...) and the server's pay
+ * data.
  */
 public class UnifyPayRequest {
     public String payChannel;

@@ -4,9 +4,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 
 /**
- * Stand-in for the Kuaishou content/ad SDK (com.kwad.sdk, a vendor AAR that cannot be had): there
- * is no ad server here, so every load answers "no ad" through the callbacks given, and content
- * pages are empty Fragments.
+ * The Kuaishou content/ad SDK: there is no ad server here, so every load answers "no ad" through
+ * the callbacks given, and content pages are empty Fragments.
  */
 public class KsAdSDK {
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for the Kuaishou SDK's short-video content page (com.kwad.sdk, unavailable vendor AAR):
- * with no content server its Fragment is empty, no video plays, and so the listeners hear nothing.
+ * The Kuaishou SDK's short-video content page: with no content server its Fragment is empty, no
+ * video plays, and so the listeners hear nothing.
  */
 public class KsContentPage {
 

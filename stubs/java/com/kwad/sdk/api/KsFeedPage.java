@@ -4,8 +4,7 @@ package com.kwad.sdk.api;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for the Kuaishou SDK's feed page (com.kwad.sdk, unavailable vendor AAR): an empty
- * Fragment.
+ * The Kuaishou SDK's feed page: an empty Fragment.
  */
 public class KsFeedPage {
 

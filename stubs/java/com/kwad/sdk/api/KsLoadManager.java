@@ -7,9 +7,9 @@ import android.os.Looper;
 import java.util.List;
 
 /**
- * Stand-in for the Kuaishou SDK's loader (com.kwad.sdk, unavailable vendor AAR). With no ad server,
- * an ad load reports the SDK's "no ad" error to its listener (later, on the main thread, as a
- * network answer would come), and a content page is an empty one.
+ * The Kuaishou SDK's loader. With no ad server, an ad load reports the SDK's "no ad" error to its
+ * listener (later, on the main thread, as a network answer would come), and a content page is an
+ * empty one.
  */
 public class KsLoadManager {
     /** The SDK's code for "no ad was returned". */

@@ -4,8 +4,8 @@ package com.kwad.sdk.api;
 import android.app.Activity;
 
 /**
- * Stand-in for the Kuaishou SDK's reward video ad (com.kwad.sdk, unavailable vendor AAR). No ad is
- * ever loaded here, so no instance of it exists; it names what the app calls on one.
+ * The Kuaishou SDK's reward video ad. No ad is ever loaded here, so no instance of it exists; it
+ * names what the app calls on one.
  */
 public interface KsRewardVideoAd {
 

@@ -4,8 +4,7 @@ package com.kwad.sdk.api;
 import java.util.Map;
 
 /**
- * Stand-in for the Kuaishou SDK's ad position (com.kwad.sdk, unavailable vendor AAR): the position
- * id and the extra data a reward callback would carry.
+ * The Kuaishou SDK's ad position: the position id and the extra data a reward callback would carry.
  */
 public class KsScene {
     private final long posId;

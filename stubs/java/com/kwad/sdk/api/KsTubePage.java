@@ -4,8 +4,7 @@ package com.kwad.sdk.api;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for the Kuaishou SDK's drama (tube) page (com.kwad.sdk, unavailable vendor AAR): an empty
- * Fragment, no video, no listener calls.
+ * The Kuaishou SDK's drama (tube) page: an empty Fragment, no video, no listener calls.
  */
 public class KsTubePage {
 

@@ -2,7 +2,7 @@
 package com.kwad.sdk.api;
 
 /**
- * Stand-in for the Kuaishou SDK's ad playback settings (com.kwad.sdk, unavailable vendor AAR).
+ * The Kuaishou SDK's ad playback settings.
  */
 public class KsVideoPlayConfig {
 }

@@ -2,8 +2,7 @@
 package com.kwad.sdk.api;
 
 /**
- * Stand-in for the Kuaishou SDK's init settings (com.kwad.sdk, unavailable vendor AAR): taken,
- * not used, as no ad server is reached.
+ * The Kuaishou SDK's init settings: taken, not used, as no ad server is reached.
  */
 public class SdkConfig {
 

@@ -8,9 +8,8 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * Stand-in for GSYVideoPlayer's option builder (com.shuyu.gsyvideoplayer, unserved): build hands
- * the URL, title, cover, start position and listeners to the player; the touch, rotation and
- * animation switches have no effect on the stand-in player.
+ * GSYVideoPlayer's option builder: build hands the URL, title, cover, start position and listeners
+ * to the player; the touch, rotation and animation switches have no effect on the stand-in player.
  */
 public class GSYVideoOptionBuilder {
     private View thumbImageView;

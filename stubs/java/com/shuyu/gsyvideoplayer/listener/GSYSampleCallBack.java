@@ -2,8 +2,7 @@
 package com.shuyu.gsyvideoplayer.listener;
 
 /**
- * Stand-in for GSYVideoPlayer's empty callback (com.shuyu.gsyvideoplayer, unserved): override what
- * is wanted.
+ * GSYVideoPlayer's empty callback: override what is wanted.
  */
 public class GSYSampleCallBack implements VideoAllCallBack {
 

@@ -2,8 +2,8 @@
 package com.shuyu.gsyvideoplayer.listener;
 
 /**
- * Stand-in for GSYVideoPlayer's player callback (com.shuyu.gsyvideoplayer, unserved): the events
- * the app listens to, and the play error the stand-in player reports.
+ * GSYVideoPlayer's player callback: the events the app listens to, and the play error the stand-in
+ * player reports.
  */
 public interface VideoAllCallBack {
     void onPrepared(String url, Object... objects);

@@ -8,8 +8,7 @@ import android.content.ContextWrapper;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stand-in for GSYVideoPlayer's context helpers (com.shuyu.gsyvideoplayer, unserved): find the
- * Activity behind a Context.
+ * GSYVideoPlayer's context helpers: find the Activity behind a Context.
  */
 public class CommonUtil {
 

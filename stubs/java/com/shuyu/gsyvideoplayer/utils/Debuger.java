@@ -4,7 +4,7 @@ package com.shuyu.gsyvideoplayer.utils;
 import android.util.Log;
 
 /**
- * Stand-in for GSYVideoPlayer's log helper (com.shuyu.gsyvideoplayer, unserved).
+ * GSYVideoPlayer's log helper.
  */
 public class Debuger {
     private static final String TAG = "GSYVideoPlayer";

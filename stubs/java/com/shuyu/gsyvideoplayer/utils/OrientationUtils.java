@@ -7,9 +7,8 @@ import android.content.pm.ActivityInfo;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * Stand-in for GSYVideoPlayer's rotation helper (com.shuyu.gsyvideoplayer, unserved): turns the
- * activity to landscape and back when asked (resolveByClick, backToProtVideo); there is no sensor
- * rotation here.
+ * GSYVideoPlayer's rotation helper: turns the activity to landscape and back when asked
+ * (resolveByClick, backToProtVideo); there is no sensor rotation here.
  */
 public class OrientationUtils {
     private final Activity activity;

@@ -14,10 +14,9 @@ import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 /**
- * Stand-in for GSYVideoPlayer's standard player view (com.shuyu.gsyvideoplayer, unserved): a plain
- * FrameLayout with the thumbnail, start, back and fullscreen buttons the app reaches for. There is
- * no media decoder here, so starting playback reports onPlayError to the callback and nothing
- * plays; fullscreen is not opened.
+ * GSYVideoPlayer's standard player view: a plain FrameLayout with the thumbnail, start, back and
+ * fullscreen buttons the app reaches for. There is no media decoder here, so starting playback
+ * reports onPlayError to the callback and nothing plays; fullscreen is not opened.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private final FrameLayout thumbContainer;

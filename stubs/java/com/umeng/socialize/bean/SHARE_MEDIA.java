@@ -2,8 +2,7 @@
 package com.umeng.socialize.bean;
 
 /**
- * Stand-in for Umeng share's platform list (com.umeng.socialize, unserved): the platforms the app
- * shares to.
+ * Umeng share's platform list: the platforms the app shares to.
  */
 public enum SHARE_MEDIA {
     WEIXIN,

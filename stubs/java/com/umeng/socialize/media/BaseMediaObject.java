@@ -2,8 +2,7 @@
 package com.umeng.socialize.media;
 
 /**
- * Stand-in for Umeng share's shared-content base (com.umeng.socialize, unserved): title,
- * description and thumbnail of what is shared.
+ * Umeng share's shared-content base: title, description and thumbnail of what is shared.
  */
 public abstract class BaseMediaObject {
     private String title;

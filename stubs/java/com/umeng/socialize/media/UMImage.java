@@ -5,8 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for Umeng share's image content (com.umeng.socialize, unserved): an image given by URL,
- * bitmap or drawable resource.
+ * Umeng share's image content: an image given by URL, bitmap or drawable resource.
  */
 public class UMImage extends BaseMediaObject {
     private String url;

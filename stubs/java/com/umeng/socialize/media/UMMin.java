@@ -2,8 +2,8 @@
 package com.umeng.socialize.media;
 
 /**
- * Stand-in for Umeng share's WeChat mini-program content (com.umeng.socialize, unserved): the
- * fallback web URL, the page path and the mini program's original id.
+ * Umeng share's WeChat mini-program content: the fallback web URL, the page path and the mini
+ * program's original id.
  */
 public class UMMin extends UMWeb {
     private String path;

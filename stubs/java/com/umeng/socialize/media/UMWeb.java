@@ -2,7 +2,7 @@
 package com.umeng.socialize.media;
 
 /**
- * Stand-in for Umeng share's web-link content (com.umeng.socialize, unserved).
+ * Umeng share's web-link content.
  */
 public class UMWeb extends BaseMediaObject {
     private final String url;

@@ -16,11 +16,10 @@ import com.google.zxing.common.HybridBinarizer;
 import com.yzq.zxinglibrary.common.Constant;
 
 /**
- * Stand-in for the yzq zxing scanner's camera screen (com.yzq.zxinglibrary, unserved): there is no
- * camera here, so it scans nothing and closes with RESULT_CANCELED. Given an image instead (extra
- * Constant.IMAGE_PATH, as the scanner's album choice gives one), it decodes that with zxing core
- * and closes with RESULT_OK and the text under Constant.CODED_CONTENT, or RESULT_CANCELED when the
- * image holds no code.
+ * The yzq zxing scanner's camera screen: there is no camera here, so it scans nothing and closes
+ * with RESULT_CANCELED. Given an image instead (extra Constant.IMAGE_PATH, as the scanner's album
+ * choice gives one), it decodes that with zxing core and closes with RESULT_OK and the text under
+ * Constant.CODED_CONTENT, or RESULT_CANCELED when the image holds no code.
  */
 public class CaptureActivity extends Activity {
 

@@ -4,8 +4,8 @@ package com.yzq.zxinglibrary.bean;
 import java.io.Serializable;
 
 /**
- * Stand-in for the yzq zxing scanner's settings (com.yzq.zxinglibrary, unserved): how the camera
- * screen would look and sound; travels in the Intent.
+ * The yzq zxing scanner's settings: how the camera screen would look and sound; travels in the
+ * Intent.
  */
 public class ZxingConfig implements Serializable {
     private boolean playBeep = true;

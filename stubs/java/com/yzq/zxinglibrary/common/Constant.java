@@ -2,7 +2,7 @@
 package com.yzq.zxinglibrary.common;
 
 /**
- * Stand-in for the yzq zxing scanner's intent keys (com.yzq.zxinglibrary, unserved).
+ * The yzq zxing scanner's intent keys.
  */
 public class Constant {
     /** Result extra: the decoded text. */

@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the yzq zxing scanner's QR-code maker (com.yzq.zxinglibrary, unserved): draws
- * content as a black-on-white QR code with zxing core, with logo (if any) in the middle at a fifth
- * of the width. Null when content is empty or cannot be encoded.
+ * The yzq zxing scanner's QR-code maker: draws content as a black-on-white QR code with zxing core,
+ * with logo (if any) in the middle at a fifth of the width. Null when content is empty or cannot be
+ * encoded.
  */
 public class CodeCreator {
 

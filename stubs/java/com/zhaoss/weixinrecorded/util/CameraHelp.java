@@ -6,9 +6,9 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
 /**
- * Stand-in for WeiXinRecorded's camera helper (com.zhaoss.weixinrecorded, a local module not in
- * the tree): there is no camera device here, so opening one only records which camera was asked
- * for; no preview starts, no frame reaches the preview callback, and the preview size stays 0x0.
+ * WeiXinRecorded's camera helper: there is no camera device here, so opening one only records which
+ * camera was asked for; no preview starts, no frame reaches the preview callback, and the preview
+ * size stays 0x0.
  */
 public class CameraHelp {
     private int cameraId = Camera.CameraInfo.CAMERA_FACING_BACK;

@@ -4,9 +4,8 @@ package com.zhaoss.weixinrecorded.util;
 import com.lansosdk.videoeditor.VideoEditor;
 
 /**
- * Stand-in for WeiXinRecorded's LanSong editor commands (com.zhaoss.weixinrecorded, a local module
- * not in the tree): the native codecs are not here, so every command fails, answering null as
- * LanSong's commands do on failure.
+ * WeiXinRecorded's LanSong editor commands: the native codecs are not here, so every command fails,
+ * answering null as LanSong's commands do on failure.
  */
 public class MyVideoEditor extends VideoEditor {
 

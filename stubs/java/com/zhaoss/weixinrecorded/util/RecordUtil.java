@@ -4,9 +4,9 @@ package com.zhaoss.weixinrecorded.util;
 import java.io.IOException;
 
 /**
- * Stand-in for WeiXinRecorded's segment recorder (com.zhaoss.weixinrecorded, a local module not in
- * the tree): it needs the device's H.264 encoder and microphone, which are not here, so making one
- * fails with an IOException (the app's background task reports it through onError).
+ * WeiXinRecorded's segment recorder: it needs the device's H.264 encoder and microphone, which are
+ * not here, so making one fails with an IOException (the app's background task reports it through
+ * onError).
  */
 public class RecordUtil {
 

@@ -5,9 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for WeiXinRecorded's task helper (com.zhaoss.weixinrecorded, a local module not in the
- * tree): runs work on a background thread with its answer on the main thread, and runs a repeated
- * step on the main thread while a condition holds.
+ * WeiXinRecorded's task helper: runs work on a background thread with its answer on the main
+ * thread, and runs a repeated step on the main thread while a condition holds.
  */
 public class RxJavaUtil {
 

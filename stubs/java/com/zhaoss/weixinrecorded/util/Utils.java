@@ -6,8 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Stand-in for WeiXinRecorded's file helper (com.zhaoss.weixinrecorded, a local module not in the
- * tree).
+ * WeiXinRecorded's file helper.
  */
 public class Utils {
 

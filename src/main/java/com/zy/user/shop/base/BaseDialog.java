@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
 
 import com.zy.user.shop.interf.BackListener;
 import com.zy.user.shop.utils.TUtil;
@@ -77,6 +80,39 @@ public abstract class BaseDialog<T extends BasePresenter, E extends BaseModel> e
 
     public void setListener(BackListener selectedListener) {
         this.selectedListener = selectedListener;
+    }
+
+    /**
+     * Makes a tap on the view of viewId close the dialog and then run then (null: only close).
+     */
+    protected void closeOnClick(int viewId, Runnable then) {
+        findViewById(viewId).setOnClickListener(v -> {
+            dismiss();
+            if (then != null) {
+                then.run();
+            }
+        });
+    }
+
+    /**
+     * Tells the opener's listener, if one is set, that the user chose.
+     */
+    protected void tellListener() {
+        if (selectedListener != null) {
+            selectedListener.onBackListener();
+        }
+    }
+
+    /**
+     * Shows text in textView, or hides textView when text is empty.
+     */
+    protected static void setText(TextView textView, String text) {
+        if (TextUtils.isEmpty(text)) {
+            textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(text);
+        }
     }
 
     private void init(Context context) {

@@ -6,11 +6,11 @@ package com.zy.user.shop.constants;
 public class LittleVideoParamConfig {
 
     /**
-     * 录制参数
+     * Recording settings.
      */
     public static class Recorder {
         /**
-         * 输出视频质量: a level from 0 (best) to 5 (lowest); 1 is high quality.
+         * Output video quality: a level from 0 (best) to 5 (lowest); 1 is high quality.
          */
         public static final int VIDEO_QUALITY = 1;
     }

@@ -1,9 +1,9 @@
 package com.zy.user.shop.jpush;
 
 import android.content.Context;
-import android.util.Log;
 
 import cn.jpush.android.api.JPushMessage;
+import com.zy.user.shop.utils.LogUtil;
 
 /**
  * 极光推送标签、别名、手机号操作结果处理：记录每次操作的结果（errorCode 0 为成功），不做重试
@@ -52,9 +52,9 @@ public class TagAliasOperatorHelper {
         int sequence = jPushMessage.getSequence();
         int errorCode = jPushMessage.getErrorCode();
         if (errorCode == 0) {
-            Log.i(TAG, action + " success, sequence:" + sequence + ", " + value);
+            LogUtil.i(TAG, action + " success, sequence:" + sequence + ", " + value);
         } else {
-            Log.e(TAG, action + " failed, sequence:" + sequence + ", errorCode:" + errorCode + ", " + value);
+            LogUtil.e(TAG, action + " failed, sequence:" + sequence + ", errorCode:" + errorCode + ", " + value);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zy.user.shop.utils;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -13,18 +14,16 @@ import android.widget.FrameLayout;
  */
 public class AndroidBug5497Workaround {
 
-    private final View childOfContent;
-    private final FrameLayout.LayoutParams frameLayoutParams;
+    protected final View childOfContent;
     private int usableHeightPrevious;
 
     public static void assistActivity(Activity activity) {
         new AndroidBug5497Workaround(activity);
     }
 
-    private AndroidBug5497Workaround(Activity activity) {
+    protected AndroidBug5497Workaround(Activity activity) {
         FrameLayout content = activity.findViewById(android.R.id.content);
         childOfContent = content.getChildAt(0);
-        frameLayoutParams = (FrameLayout.LayoutParams) childOfContent.getLayoutParams();
         childOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -38,16 +37,24 @@ public class AndroidBug5497Workaround {
         if (usableHeightNow != usableHeightPrevious) {
             int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
             int heightDifference = usableHeightSansKeyboard - usableHeightNow;
+            ViewGroup.LayoutParams params = childOfContent.getLayoutParams();
             if (heightDifference > usableHeightSansKeyboard / 4) {
                 // keyboard probably just became visible
-                frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
+                params.height = usableHeightSansKeyboard - heightDifference;
             } else {
                 // keyboard probably just became hidden
-                frameLayoutParams.height = usableHeightSansKeyboard;
+                params.height = heightWithoutKeyboard(usableHeightSansKeyboard);
             }
             childOfContent.requestLayout();
             usableHeightPrevious = usableHeightNow;
         }
+    }
+
+    /**
+     * The content view's height while no keyboard shows: the whole window.
+     */
+    protected int heightWithoutKeyboard(int windowHeight) {
+        return windowHeight;
     }
 
     /**

@@ -4,7 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
-import android.util.Log;
 
 import com.zy.user.shop.ui.online.activity.SocketActivity;
 
@@ -56,7 +55,7 @@ public class SocketUtil extends Service {
         try {
             portNumber = Integer.parseInt(port);
         } catch (NumberFormatException e) {
-            Log.e(TAG, "端口错误:" + port);
+            LogUtil.e(TAG, "端口错误:" + port);
             return;
         }
         try (Socket socket = new Socket()) {
@@ -64,9 +63,9 @@ public class SocketUtil extends Service {
             OutputStream out = socket.getOutputStream();
             out.write(message.getBytes(StandardCharsets.UTF_8));
             out.flush();
-            Log.e(TAG, "连接结果:发送成功");
+            LogUtil.e(TAG, "连接结果:发送成功");
         } catch (IOException | IllegalArgumentException e) {
-            Log.e(TAG, "连接结果:" + e.getMessage());
+            LogUtil.e(TAG, "连接结果:" + e.getMessage());
         }
     }
 }

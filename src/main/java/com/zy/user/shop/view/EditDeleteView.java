@@ -19,14 +19,15 @@ import com.zy.user.shop.R;
 import com.zy.user.shop.utils.StringUtil;
 
 /**
- * EditText带删除按钮. Attributes (EditDelete styleable): focus (editable, default true), hintText,
- * inputType ("number" allows digits and a point, "pwd" masks) and pwd (any value masks the text
- * and shows the show/hide eye; "tranPwd" also limits it to six digits).
+ * Text field with a delete icon. Attributes (EditDelete styleable): focus (editable, default
+ * true), hintText, inputType ("number" allows digits and a point, "pwd" masks) and pwd (any value
+ * masks the text and shows the show/hide eye; "tranPwd" also limits it to six digits).
  */
 public class EditDeleteView extends RelativeLayout {
 
-    private EditText editText;
+    protected EditText editText;
     private ImageView ivDelete;
+    private ImageView ivLook;
     private boolean focus = true;
 
     public EditDeleteView(Context context) {
@@ -34,20 +35,11 @@ public class EditDeleteView extends RelativeLayout {
     }
 
     public EditDeleteView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        initViews(context, attrs);
+        this(context, attrs, 0);
     }
 
     public EditDeleteView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        initViews(context, attrs);
-    }
-
-    private void initViews(Context context, AttributeSet attrs) {
-        View view = LayoutInflater.from(context).inflate(R.layout.view_edit_delete, this);
-        final ImageView ivLook = view.findViewById(R.id.iv_look);
-        editText = view.findViewById(R.id.et_text);
-        ivDelete = view.findViewById(R.id.iv_delete);
+        this(context, attrs, defStyleAttr, R.layout.view_edit_delete);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditDelete, 0, 0);
         boolean editable = typedArray.getBoolean(R.styleable.EditDelete_focus, true);
         String hintText = typedArray.getString(R.styleable.EditDelete_hintText);
@@ -74,6 +66,19 @@ public class EditDeleteView extends RelativeLayout {
         } else {
             ivLook.setVisibility(GONE);
         }
+        setEditFocus(editable);
+    }
+
+    /**
+     * Inflates layoutId (et_text, iv_delete, iv_look) and wires the show/hide eye, the delete icon
+     * and the text listener; the attributes are read by the caller.
+     */
+    protected EditDeleteView(Context context, AttributeSet attrs, int defStyleAttr, int layoutId) {
+        super(context, attrs, defStyleAttr);
+        View view = LayoutInflater.from(context).inflate(layoutId, this);
+        ivLook = view.findViewById(R.id.iv_look);
+        editText = view.findViewById(R.id.et_text);
+        ivDelete = view.findViewById(R.id.iv_delete);
         ivLook.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +116,6 @@ public class EditDeleteView extends RelativeLayout {
             public void afterTextChanged(Editable s) {
             }
         });
-        setEditFocus(editable);
     }
 
     /**

@@ -28,8 +28,9 @@ import aliyun.MediaInfo;
 /**
  * The device's pictures and mp4 videos for the post gallery. Made on entering the screens (see
  * Tool.getMediaStorage); it scans the MediaStore on a background thread, newest first, and tells
- * OnCompletion when done. The list of the last finished scan is kept as JSON in the cache folder,
- * so a new store can show it (getCurrentCachedListt) before its own scan ends.
+ * OnCompletion when done, then the folder and current-item listeners (the newest item is current).
+ * The list of the last finished scan is kept as JSON in the cache folder, so a new store can show
+ * it (getCurrentCachedListt) before its own scan ends.
  */
 public class MediaStorage {
 
@@ -148,6 +149,13 @@ public class MediaStorage {
             public void run() {
                 if (onCompletion != null) {
                     onCompletion.onCompletion();
+                }
+                // The folder shown (all of them) now holds what was found; its first item is current.
+                if (onMediaDirChange != null) {
+                    onMediaDirChange.onMediaDirChanged();
+                }
+                if (onCurrentMediaInfoChange != null && !found.isEmpty()) {
+                    onCurrentMediaInfoChange.onCurrentMediaInfoChanged(found.get(0));
                 }
             }
         });

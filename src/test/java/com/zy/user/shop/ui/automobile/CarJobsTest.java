@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.automobile.activity.CarBrandSelectActivity;
 import com.zy.user.shop.ui.automobile.activity.CarConfirmOrderActivity;
 import com.zy.user.shop.ui.automobile.activity.CarHomeActivity;
 import com.zy.user.shop.ui.automobile.activity.CarSeriesActivity;
@@ -46,6 +47,19 @@ public class CarJobsTest {
 
         Intent series = Screens.started(CarSeriesActivity.class);
         assertEquals("9", series.getStringExtra(Constants.initentKey));
+    }
+
+    @Test
+    public void pickingABrandOnTheBrandScreenOpensItsSeries() throws Exception {
+        ShopHost.shop().answer("zy/member/home_page", OK + "{\"list\":{\"brands\":[{\"key\":\"B\","
+                + "\"brands\":[{\"brand_id\":\"4\",\"brand_name\":\"Bentley\"}]}]}}}");
+        CarBrandSelectActivity brands = Screens.open(CarBrandSelectActivity.class);
+        ShopHost.idleUntil(() -> Screens.text(brands, "Bentley") != null);
+        Screens.tap(brands, "Bentley");
+
+        Intent series = Screens.started(CarSeriesActivity.class);
+        assertEquals("4", series.getStringExtra(Constants.initentKey));
+        assertEquals("Bentley", series.getStringExtra(Constants.name));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
@@ -183,6 +184,26 @@ public class PayJobsTest {
         assertTrue(shop.lastRequest("upay/user/getOrderPayInfo").body.contains("\"pay_type\":\"alipay\""));
         assertEquals(OrderODetailActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Rules: a ChinaUMS answer of "0000" is a payment made: it says so and the paid order opens. */
+    @Test
+    public void aPaidChinaUmsAnswerSaysPaidAndOpensTheOrder() throws Exception {
+        PackageInfo alipayApp = new PackageInfo();
+        alipayApp.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipayApp);
+        PayOrderDialog cashier = checkoutToCashier(payModel("alipay", "支付宝", "0", "1"));
+        ShopHost.shop().answer("upay/user/getOrderPayInfo", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"app_pay_request\":{\"msgType\":\"m\"}}}");
+        UnifyPayPlugin.answerWith("0000", "paid");
+        try {
+            cashier.findViewById(R.id.tv_confirm).performClick();
+            ShopHost.idleUntil(() -> ShadowToast.showedToast("支付宝支付成功"));
+        } finally {
+            UnifyPayPlugin.answerWith(null, null);
+        }
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderODetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("88", order.getStringExtra(Constants.initentKey));
     }
 
     /** Rules: WeChat pay without WeChat installed asks for it and requests no payment. */

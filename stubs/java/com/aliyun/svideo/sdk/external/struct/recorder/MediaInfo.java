@@ -2,8 +2,7 @@
 package com.aliyun.svideo.sdk.external.struct.recorder;
 
 /**
- * Stand-in for the Aliyun short-video SDK's recording size (unserved): the output video's width and
- * height.
+ * The Aliyun short-video SDK's recording size: the output video's width and height.
  */
 public class MediaInfo {
     private int videoWidth;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 全部图片: the images of a car type in three groups (外观 appearance, 前排 front row, 后排 back
+ * All images: the images of a car type in three groups (appearance, front row, back
  * row), a title row with each group's count over one grid page a group. The
  * CarTypeDetailBean.Image comes as a Serializable extra under Constants.initentKey.
  */

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 查看大图: every image of a car type (appearance, then front row, then back row), one a page,
+ * Large images: every image of a car type (appearance, then front row, then back row), one a page,
  * with the page number. The CarTypeDetailBean.Image comes as a Serializable extra under
  * Constants.initentKey.
  */
@@ -56,29 +56,22 @@ public class CarBigImageActivity extends BaseActivity {
             if (image.getFront_raw() != null) imageList.addAll(image.getFront_raw());
             if (image.getBack_raw() != null) imageList.addAll(image.getBack_raw());
         }
-        viewPager.setAdapter(new CarImagePagerAdapter(this, imageList));
-        setNumber(0);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                setNumber(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
+        showPages(viewPager, tvNumber, imageList);
     }
 
     /**
-     * Shows "page/total", e.g. "1/12"; nothing while there are no images.
+     * Shows images one a page in viewPager, and "page/total" (e.g. "1/12") in tvNumber; nothing
+     * there while there are no images. Also used by FindImageTailorActivity.
      */
-    private void setNumber(int position) {
-        tvNumber.setText(imageList.isEmpty() ? "" : (position + 1) + "/" + imageList.size());
+    public static void showPages(ViewPager viewPager, TextView tvNumber, List<String> images) {
+        viewPager.setAdapter(new CarImagePagerAdapter(viewPager.getContext(), images));
+        tvNumber.setText(images.isEmpty() ? "" : "1/" + images.size());
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                tvNumber.setText((position + 1) + "/" + images.size());
+            }
+        });
     }
 
     @Override

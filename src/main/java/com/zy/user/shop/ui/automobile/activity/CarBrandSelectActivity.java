@@ -13,6 +13,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.base.BaseAdp;
+import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.http.CarHttpUtils;
 import com.zy.user.shop.mvp.m.RMainModel;
 import com.zy.user.shop.mvp.p.RMainPresenter;
@@ -23,6 +24,7 @@ import com.zy.user.shop.ui.automobile.bean.BrandBean;
 import com.zy.user.shop.ui.automobile.bean.CarHomeBean;
 import com.zy.user.shop.ui.automobile.bean.CarHomeListBean;
 import com.zy.user.shop.ui.automobile.bean.LetterBean;
+import com.zy.user.shop.ui.automobile.bean.SelectorConditionBean;
 import com.zy.user.shop.ui.automobile.view.SelectorConditionView;
 import com.zy.user.shop.utils.ActivityUtils;
 
@@ -30,9 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 选择品牌: every car brand of the car home data (carHomePage), grouped by initial, with the
- * initials as an index beside the list; tapping an initial scrolls to its first brand. Back and
- * confirm close the screen; search opens CarSearchActivity.
+ * Brand picker: every car brand of the car home data (carHomePage), grouped by initial, with the
+ * initials as an index beside the list; tapping an initial scrolls to its first brand. Tapping a
+ * brand shows it in the chosen-condition strip and opens its series, as the other brand lists do.
+ * Back and confirm close the screen; search opens CarSearchActivity.
  */
 public class CarBrandSelectActivity extends BaseActivity<RMainPresenter, RMainModel> implements IMainView {
 
@@ -73,6 +76,22 @@ public class CarBrandSelectActivity extends BaseActivity<RMainPresenter, RMainMo
         rvBrandList.setLayoutManager(brandLayoutManager);
         carBrandAdapter = new CarBrandAdapter(this, new ArrayList<BrandBean>(), R.layout.item_car_brand);
         rvBrandList.setAdapter(carBrandAdapter);
+        carBrandAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, Object val, int position) {
+                BrandBean item = carBrandAdapter.getItem(position);
+                selectorConditionView.addData(new SelectorConditionBean(item.getBrand_id(), item.getBrand_name()));
+                Bundle bundle = new Bundle();
+                bundle.putString(Constants.initentKey, item.getBrand_id());
+                bundle.putString(Constants.name, item.getBrand_name());
+                ActivityUtils.startActivityForBundle(CarBrandSelectActivity.this, bundle, CarSeriesActivity.class);
+            }
+
+            @Override
+            public void onItemLongClick(View view, Object val, int position) {
+
+            }
+        });
 
         rvLetter.setLayoutManager(new LinearLayoutManager(this));
         letterAdapter = new ScreenConditionAdapter(this, new ArrayList<LetterBean>(), R.layout.item_car_screen_condition);

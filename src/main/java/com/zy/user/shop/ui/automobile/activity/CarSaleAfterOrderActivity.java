@@ -13,8 +13,8 @@ import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.ui.automobile.fragment.CarOrderFragment;
 
 /**
- * 售后订单: the member's car orders in state "15" (refunded), listed by CarOrderFragment as the
- * order tabs list the other states.
+ * After-sale orders: the member's car orders in state "15" (refunded), listed by CarOrderFragment
+ * as the order tabs list the other states.
  */
 public class CarSaleAfterOrderActivity extends BaseActivity {
     @BindView(R.id.tv_title)

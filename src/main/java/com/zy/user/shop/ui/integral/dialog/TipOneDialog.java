@@ -2,19 +2,17 @@ package com.zy.user.shop.ui.integral.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseDialog;
 
 /**
- * 弹窗说明（1个按钮）: an optional title, the content and one button that closes the dialog. An
+ * Notice with one button: an optional title, the content and one button that closes the dialog. An
  * empty title is hidden; an empty button text keeps the layout's own.
  */
 public class TipOneDialog extends BaseDialog {
     private String title, content, confirmText;
-    private TextView tvConfirm;
 
     public TipOneDialog(Context context, String title, String content, String confirmText) {
         super(context);
@@ -32,13 +30,8 @@ public class TipOneDialog extends BaseDialog {
     public void initView() {
         TextView tvTitle = findViewById(R.id.tv_title);
         TextView tvContent = findViewById(R.id.tv_content);
-        tvConfirm = findViewById(R.id.tv_confirm);
-        if (TextUtils.isEmpty(title)) {
-            tvTitle.setVisibility(View.GONE);
-        } else {
-            tvTitle.setVisibility(View.VISIBLE);
-            tvTitle.setText(title);
-        }
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
+        setText(tvTitle, title);
         tvContent.setText(content);
         if (!TextUtils.isEmpty(confirmText)) {
             tvConfirm.setText(confirmText);
@@ -47,11 +40,6 @@ public class TipOneDialog extends BaseDialog {
 
     @Override
     public void initDate() {
-        tvConfirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+        closeOnClick(R.id.tv_confirm, null);
     }
 }

@@ -2,21 +2,19 @@ package com.zy.user.shop.ui.integral.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseDialog;
 
 /**
- * 弹窗说明（2个按钮）: an optional title, the content and two buttons. The left one is labelled
+ * Notice with two buttons: an optional title, the content and two buttons. The left one is labelled
  * with confirmText and reports to the cancel listener; the right one is labelled with cancelText
  * and reports to the sure listener. Both close the dialog first. An empty label keeps the
  * layout's own text.
  */
 public class TipTwoDialog extends BaseDialog {
     private String title, content, confirmText, cancelText;
-    private TextView tvLeft, tvRight;
     private SureListener sureListener;
     private CancelListener cancelListener;
 
@@ -42,14 +40,9 @@ public class TipTwoDialog extends BaseDialog {
     public void initView() {
         TextView tvTitle = findViewById(R.id.tv_title);
         TextView tvContent = findViewById(R.id.tv_content);
-        tvLeft = findViewById(R.id.tv_left);
-        tvRight = findViewById(R.id.tv_right);
-        if (TextUtils.isEmpty(title)) {
-            tvTitle.setVisibility(View.GONE);
-        } else {
-            tvTitle.setVisibility(View.VISIBLE);
-            tvTitle.setText(title);
-        }
+        TextView tvLeft = findViewById(R.id.tv_left);
+        TextView tvRight = findViewById(R.id.tv_right);
+        setText(tvTitle, title);
         tvContent.setText(content);
         if (!TextUtils.isEmpty(confirmText)) {
             tvLeft.setText(confirmText);
@@ -61,22 +54,14 @@ public class TipTwoDialog extends BaseDialog {
 
     @Override
     public void initDate() {
-        tvLeft.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (cancelListener != null) {
-                    cancelListener.OnItemCancel();
-                }
+        closeOnClick(R.id.tv_left, () -> {
+            if (cancelListener != null) {
+                cancelListener.OnItemCancel();
             }
         });
-        tvRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (sureListener != null) {
-                    sureListener.onItemSure();
-                }
+        closeOnClick(R.id.tv_right, () -> {
+            if (sureListener != null) {
+                sureListener.onItemSure();
             }
         });
     }

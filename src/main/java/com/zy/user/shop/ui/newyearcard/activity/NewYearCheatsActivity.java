@@ -12,16 +12,13 @@ import butterknife.OnClick;
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.constants.Constants;
-import com.zy.user.shop.mvp.m.RMainModel;
-import com.zy.user.shop.mvp.p.RMainPresenter;
-import com.zy.user.shop.mvp.v.IMainView;
 import com.zy.user.shop.utils.StringUtil;
 
 /**
- * 集卡攻略: shows the card centre's secret_url page, passed as a String extra under
+ * Card-collecting guide: shows the card centre's secret_url page, passed as a String extra under
  * Constants.initentKey.
  */
-public class NewYearCheatsActivity extends BaseActivity<RMainPresenter, RMainModel> implements IMainView {
+public class NewYearCheatsActivity extends BaseActivity {
 
     @BindView(R.id.webview)
     WebView webView;
@@ -39,7 +36,7 @@ public class NewYearCheatsActivity extends BaseActivity<RMainPresenter, RMainMod
 
     @Override
     public void initPresenter() {
-        mPresenter.setVM(this, mModel);
+
     }
 
     @Override
@@ -63,20 +60,5 @@ public class NewYearCheatsActivity extends BaseActivity<RMainPresenter, RMainMod
             default:
                 break;
         }
-    }
-
-    @Override
-    public void resultInfo(Object result) {
-
-    }
-
-    @Override
-    public void resultInfo(Object result, String type) {
-
-    }
-
-    @Override
-    public void fail(Object result) {
-
     }
 }

@@ -16,7 +16,7 @@ import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.VersionUtils;
 
 /**
- * 关于我们 (settings, privacy row): the app version, and the user agreement and the privacy
+ * About us (settings, privacy row): the app version, and the user agreement and the privacy
  * policy, each opened in WebViewActivity as the login screen opens them.
  */
 public class AboutUsActivity extends BaseActivity {

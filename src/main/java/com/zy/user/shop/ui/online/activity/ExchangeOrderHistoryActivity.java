@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 订单记录 of an exchange order: the order's record timeline (name and time of each step), from the
- * ExchangeOrderBean passed as a Serializable extra under Constants.initentKey.
+ * Order record of an exchange order: the order's record timeline (name and time of each step), from
+ * the ExchangeOrderBean passed as a Serializable extra under Constants.initentKey.
  */
 public class ExchangeOrderHistoryActivity extends BaseActivity {
     @BindView(R.id.tv_title)

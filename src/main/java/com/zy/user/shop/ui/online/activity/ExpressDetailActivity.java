@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 物流详情 of one parcel: the carrier, the waybill number and the tracking log grouped by state.
- * It is started with a Goods under Constants.initentKey that carries order_id and rec_id;
+ * Delivery details of one parcel: the carrier, the waybill number and the tracking log grouped by
+ * state. It is started with a Goods under Constants.initentKey that carries order_id and rec_id;
  * officeType 1 (an exchange order) asks exchangeSeeExpress, any other (a shop order, or 2 for an
  * after-sale record whose refund id is the rec_id) asks seeExpress.
  */

@@ -30,10 +30,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 关注 / 粉丝 list of a member (from FindMeHomeActivity). Extras: Constants.initentKey "gz" for
- * the members they follow or "fs" for their fans, Constants.members the member id, and
- * Constants.name the shown name ("我" on one's own page). Pages of 10 come from fansList; the
- * row's follow button (after FindFocusAdapter's confirm dialog) follows or unfollows through
+ * Following / fans list of a member (from FindMeHomeActivity). Extras: Constants.initentKey "gz"
+ * for the members they follow or "fs" for their fans, Constants.members the member id, and
+ * Constants.name the shown name ("我" on one's own page). Pages of 10 come from fansList; the row's
+ * follow button (after FindFocusAdapter's confirm dialog) follows or unfollows through
  * giveAttentionForMember and reloads the list.
  */
 public class FindFocusActivity extends BaseActivity<RMainPresenter, RMainModel> implements IMainView {

@@ -2,11 +2,8 @@ package com.zy.user.shop.ui.online.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,13 +12,14 @@ import butterknife.OnClick;
 
 import aliyun.MediaInfo;
 
-import com.bumptech.glide.Glide;
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.automobile.activity.CarBigImageActivity;
 import com.zy.user.shop.utils.ActivityUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Step between picking pictures and releasing a post: shows the picked images (a MediaInfo list
@@ -57,50 +55,11 @@ public class FindImageTailorActivity extends BaseActivity {
         if (imageList == null) {
             imageList = new ArrayList<>();
         }
-        viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return imageList.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                ImageView imageView = new ImageView(container.getContext());
-                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                Glide.with(FindImageTailorActivity.this).load(imageList.get(position).filePath).into(imageView);
-                container.addView(imageView);
-                return imageView;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
-        setNumber(0);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                setNumber(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
-    }
-
-    private void setNumber(int position) {
-        tvNumber.setText(imageList.isEmpty() ? "" : (position + 1) + "/" + imageList.size());
+        List<String> paths = new ArrayList<>();
+        for (MediaInfo info : imageList) {
+            paths.add(info.filePath);
+        }
+        CarBigImageActivity.showPages(viewPager, tvNumber, paths);
     }
 
     @Override

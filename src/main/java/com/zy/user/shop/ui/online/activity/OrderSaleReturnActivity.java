@@ -13,8 +13,8 @@ import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.ui.online.fragment.OrderSaleReturnFragment;
 
 /**
- * 退款/售后 (the refund entry of the "me" page): every after-sale record of the member, listed
- * by OrderSaleReturnFragment with no state filter.
+ * Refunds and after-sale (the refund entry of the "me" page): every after-sale record of the
+ * member, listed by OrderSaleReturnFragment with no state filter.
  */
 public class OrderSaleReturnActivity extends BaseActivity {
     @BindView(R.id.tv_title)

@@ -12,8 +12,8 @@ import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
 
 /**
- * 发布图文订单, opened from the share button of ToHelpPayDialog with no extras. The code says
- * nothing more of it, so it is the titled page with its back button.
+ * Post-a-picture order page, opened from the share button of ToHelpPayDialog with no extras. The
+ * code says nothing more of it, so it is the titled page with its back button.
  */
 public class PictorialOrderActivity extends BaseActivity {
     @BindView(R.id.tv_title)

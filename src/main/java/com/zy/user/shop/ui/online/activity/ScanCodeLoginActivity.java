@@ -10,25 +10,19 @@ import butterknife.OnClick;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
-import com.zy.user.shop.constants.Constants;
 
 /**
- * 扫码登录: opened by the scanner for a code of type "1", with the code's value under
- * Constants.initentKey. The app has no request that confirms such a login, so the screen only
- * holds the value and tells the user; back closes it.
+ * Scan-to-login page, opened by the scanner for a code of type "1" (the code's value comes under
+ * Constants.initentKey). The app has no request that confirms such a login, so the value is not
+ * read: the screen shows its title, and back closes it.
  */
 public class ScanCodeLoginActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    /**
-     * The scanned login value; nothing in the app sends it anywhere.
-     */
-    private String value;
-
     @Override
     protected void getBundleExtras(Bundle extras) {
-        value = extras.getString(Constants.initentKey);
+
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 通讯录: the phone's contacts, one row a number (name and phone), read from the contacts
+ * Contacts: the phone's contacts, one row a number (name and phone), read from the contacts
  * provider. Without the contacts permission it asks for it and shows an empty list; the list is
  * read again when the screen comes back.
  */

@@ -14,9 +14,9 @@ import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.ui.online.fragment.ValueCouponFragment;
 
 /**
- * 储值优惠券: the stored-value coupons listed by ValueCouponFragment, of the card whose id comes as
- * a String under Constants.initentKey (from the card screen), or of every card when it is absent
- * (from the store "me" page).
+ * Stored-value coupons: the stored-value coupons listed by ValueCouponFragment, of the card whose
+ * id comes as a String under Constants.initentKey (from the card screen), or of every card when it
+ * is absent (from the store "me" page).
  */
 public class ValueCouponActivity extends BaseActivity {
     @BindView(R.id.tv_title)

@@ -14,8 +14,8 @@ import com.zy.user.shop.ui.online.fragment.ValueRechargeRecordFragment;
 import com.zy.user.shop.utils.StringUtil;
 
 /**
- * 储值充值记录 of one stored-value card: extras "cardId" and "storeName" (shown in the title); the
- * records are listed by ValueRechargeRecordFragment.
+ * Top-up records of one stored-value card: extras "cardId" and "storeName" (shown in the title);
+ * the records are listed by ValueRechargeRecordFragment.
  */
 public class ValueRechargeRecordActivity extends BaseActivity {
     @BindView(R.id.tv_title)

@@ -1,8 +1,6 @@
 package com.zy.user.shop.ui.online.dialog;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zy.user.shop.R;
@@ -15,7 +13,6 @@ import com.zy.user.shop.base.BaseDialog;
  */
 public class HintAllTextDialog extends BaseDialog {
     private String hint, hintContent, hintResult, confirmDesc, cancelDesc;
-    private TextView tvLeft, tvRight;
 
     public HintAllTextDialog(Context context, String hint, String hintContent, String hintResult, String confirmDesc, String cancelDesc) {
         super(context);
@@ -31,8 +28,8 @@ public class HintAllTextDialog extends BaseDialog {
         TextView tvHint = findViewById(R.id.tv_hint);
         TextView tvContent = findViewById(R.id.tv_content);
         TextView tvResult = findViewById(R.id.tv_result);
-        tvLeft = findViewById(R.id.tv_left);
-        tvRight = findViewById(R.id.tv_right);
+        TextView tvLeft = findViewById(R.id.tv_left);
+        TextView tvRight = findViewById(R.id.tv_right);
         setText(tvHint, hint);
         setText(tvContent, hintContent);
         setText(tvResult, hintResult);
@@ -40,32 +37,10 @@ public class HintAllTextDialog extends BaseDialog {
         tvRight.setText(cancelDesc);
     }
 
-    private void setText(TextView textView, String text) {
-        if (TextUtils.isEmpty(text)) {
-            textView.setVisibility(View.GONE);
-        } else {
-            textView.setVisibility(View.VISIBLE);
-            textView.setText(text);
-        }
-    }
-
     @Override
     public void initDate() {
-        tvLeft.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        tvRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (selectedListener != null) {
-                    selectedListener.onBackListener();
-                }
-            }
-        });
+        closeOnClick(R.id.tv_left, null);
+        closeOnClick(R.id.tv_right, this::tellListener);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.zy.user.shop.ui.online.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zy.user.shop.R;
@@ -14,7 +13,6 @@ import com.zy.user.shop.utils.Utils;
  */
 public class HintCallDialog extends BaseDialog {
     private String hint, tel;
-    private TextView tvLeft, tvRight;
 
     public HintCallDialog(Context context, String hint, String tel) {
         super(context);
@@ -26,27 +24,14 @@ public class HintCallDialog extends BaseDialog {
     public void initView() {
         TextView tvHint = findViewById(R.id.tv_hint);
         TextView tvTel = findViewById(R.id.tv_tel);
-        tvLeft = findViewById(R.id.tv_left);
-        tvRight = findViewById(R.id.tv_right);
         tvHint.setText(hint);
         tvTel.setText(tel);
     }
 
     @Override
     public void initDate() {
-        tvLeft.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        tvRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                Utils.callPhone(mContext, tel);
-            }
-        });
+        closeOnClick(R.id.tv_left, null);
+        closeOnClick(R.id.tv_right, () -> Utils.callPhone(mContext, tel));
     }
 
     @Override

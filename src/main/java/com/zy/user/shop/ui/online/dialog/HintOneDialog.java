@@ -1,7 +1,6 @@
 package com.zy.user.shop.ui.online.dialog;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,12 +14,12 @@ import com.zy.user.shop.base.BaseDialog;
  * listener's onBackListener().
  */
 public class HintOneDialog extends BaseDialog {
-    private String hint, hintContent, hintResult, confirmDesc;
+    private String hint, hintContent, hintResult;
+    String confirmDesc;
     /**
-     * -1 means no image, and initView then hides iv_image.
+     * -1 means no image, and showHint then hides iv_image.
      */
     private int imageId = -1;
-    private TextView tvConfirm;
 
     public HintOneDialog(Context context, String hint, String hintContent, String hintResult, String confirmDesc) {
         super(context);
@@ -37,12 +36,19 @@ public class HintOneDialog extends BaseDialog {
 
     @Override
     public void initView() {
+        showHint();
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
+        tvConfirm.setText(confirmDesc);
+    }
+
+    /**
+     * Shows the image (or hides it for -1) and the title, content and result lines.
+     */
+    void showHint() {
         ImageView ivImage = findViewById(R.id.iv_image);
         TextView tvHint = findViewById(R.id.tv_hint);
         TextView tvContent = findViewById(R.id.tv_content);
         TextView tvResult = findViewById(R.id.tv_result);
-        tvConfirm = findViewById(R.id.tv_confirm);
-
         if (imageId != -1) {
             ivImage.setVisibility(View.VISIBLE);
             ivImage.setImageResource(imageId);
@@ -52,29 +58,11 @@ public class HintOneDialog extends BaseDialog {
         setText(tvHint, hint);
         setText(tvContent, hintContent);
         setText(tvResult, hintResult);
-        tvConfirm.setText(confirmDesc);
-    }
-
-    private void setText(TextView textView, String text) {
-        if (TextUtils.isEmpty(text)) {
-            textView.setVisibility(View.GONE);
-        } else {
-            textView.setVisibility(View.VISIBLE);
-            textView.setText(text);
-        }
     }
 
     @Override
     public void initDate() {
-        tvConfirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (selectedListener != null) {
-                    selectedListener.onBackListener();
-                }
-            }
-        });
+        closeOnClick(R.id.tv_confirm, this::tellListener);
     }
 
     @Override

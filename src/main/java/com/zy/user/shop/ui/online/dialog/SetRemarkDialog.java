@@ -10,7 +10,7 @@ import com.zy.user.shop.base.BaseDialog;
 import com.zy.user.shop.ui.online.bean.AddressBookBean;
 
 /**
- * 设置备注: edits the note of a friend, starting from the friend's nickname. Confirm closes the
+ * Set note: edits the note of a friend, starting from the friend's nickname. Confirm closes the
  * dialog and hands the typed note (a String) to the listener's onBackListener(Object); cancel
  * only closes it.
  */

@@ -37,8 +37,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 店铺分类: one tab a goods class of the shop (the vendor's class_data), each page the shop's goods
- * of that class (VendorGoodsFragment with classify "classify" and the class id as its type).
+ * Shop classes: one tab a goods class of the shop (the vendor's class_data), each page the shop's
+ * goods of that class (VendorGoodsFragment with classify "classify" and the class id as its type).
  */
 public class MerchantClassifyFragment extends BaseFragment {
 

@@ -13,7 +13,7 @@ import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.ui.online.fragment.AddressSelectFragment;
 
 /**
- * 选择位置: hosts the area picker (AddressSelectFragment, which has its own branch for this
+ * Location picker: hosts the area picker (AddressSelectFragment, which has its own branch for this
  * screen); the picker posts the chosen area on the EventBus as it does for its other hosts.
  */
 public class ULocationActivity extends BaseActivity {

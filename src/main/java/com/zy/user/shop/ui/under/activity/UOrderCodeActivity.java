@@ -15,8 +15,8 @@ import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.utils.ActivityUtils;
 
 /**
- * 核销码 of a store order: the code ("code") and its code image ("code_image", loaded as the
- * order detail loads it), to show at the store.
+ * Redemption code of a store order: the code ("code") and its code image ("code_image", loaded as
+ * the order detail loads it), to show at the store.
  */
 public class UOrderCodeActivity extends BaseActivity {
     @BindView(R.id.tv_title)

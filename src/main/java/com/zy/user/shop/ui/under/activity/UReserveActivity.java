@@ -12,21 +12,17 @@ import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
 
 /**
- * 预约 of a store, opened from the store page with the store id under "d_id". The app has no
- * reservation request, so the screen holds the id under its title; back closes it.
+ * Reservation page of a store, opened from the store page (the store id comes under "d_id"). The
+ * app has no reservation request, so the id is not read: the screen shows its title, and back
+ * closes it.
  */
 public class UReserveActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    /**
-     * The store to reserve at; nothing in the app sends it anywhere yet.
-     */
-    private String shopId = "";
-
     @Override
     protected void getBundleExtras(Bundle extras) {
-        shopId = extras.getString("d_id", "");
+
     }
 
     @Override

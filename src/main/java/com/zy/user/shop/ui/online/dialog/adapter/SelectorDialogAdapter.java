@@ -20,12 +20,21 @@ import java.util.List;
 public class SelectorDialogAdapter extends BaseAdapter {
     private Context context;
     private List dataList;
-    private int type;
+    protected int type;
+    private int layoutId;
 
     public SelectorDialogAdapter(Context context, List dataList, int type) {
+        this(context, dataList, type, R.layout.item_selector_dialog);
+    }
+
+    /**
+     * For the lists of the same shape: one text a row, in the row layout layoutId (tv_name).
+     */
+    protected SelectorDialogAdapter(Context context, List dataList, int type, int layoutId) {
         this.context = context;
         this.dataList = dataList;
         this.type = type;
+        this.layoutId = layoutId;
     }
 
     @Override
@@ -47,18 +56,17 @@ public class SelectorDialogAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView tvName;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_selector_dialog, parent, false);
+            convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
             tvName = convertView.findViewById(R.id.tv_name);
             convertView.setTag(tvName);
         } else {
             tvName = (TextView) convertView.getTag();
         }
-        Object item = dataList.get(position);
-        if (type == 2) {
-            tvName.setText(((ExpressBean) item).getE_name());
-        } else {
-            tvName.setText(String.valueOf(item));
-        }
+        tvName.setText(getText(dataList.get(position)));
         return convertView;
+    }
+
+    protected String getText(Object item) {
+        return type == 2 ? ((ExpressBean) item).getE_name() : String.valueOf(item);
     }
 }
