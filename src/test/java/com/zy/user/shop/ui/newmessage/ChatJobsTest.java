@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -141,7 +143,20 @@ public class ChatJobsTest {
 
     private static String textAt(RecyclerView rv, int position, int id) {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : ((TextView) holder.itemView.findViewById(id)).getText().toString();
+        // A row's layout holds only its own kind's views, and a row that changes kind is redrawn a frame later.
+        TextView text = holder == null ? null : holder.itemView.findViewById(id);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Touches the screen at the middle of the view, as a finger would. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -277,7 +292,8 @@ public class ChatJobsTest {
         RecyclerView rv = chat.findViewById(R.id.rv_chat);
         ShopHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0
                 && "Happy new year".equals(textAt(rv, rv.getAdapter().getItemCount() - 1, R.id.tv_content)));
-        rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.ll_content).performClick();
+        // A finger on the packet's remark opens it: the bubble holds the remark.
+        touch(rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_content));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the tap is taken 200 ms later
 
         Dialog[] packet = new Dialog[1];
