@@ -3,10 +3,11 @@ package com.zy.user.shop.ui.online;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,9 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 11-20 (home and browsing), each started the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,10 +186,16 @@ public class HomeBrowsingTest {
         PictorialShareActivity poster = ShopHost.next(PictorialShareActivity.class).get();
         assertEquals("Green tea", ((TextView) poster.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥9.90", ((TextView) poster.findViewById(R.id.tv_price)).getText().toString());
+        // The saved picture goes into the gallery (the file beside it is deleted then).
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(poster.getContentResolver()).setNextDatabaseIdForInserts(1);
+        shadowOf(poster.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery);
         poster.findViewById(R.id.tv_save).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the poster is taken 500 ms after the tap
         ShopHost.idleUntil(() -> ShadowToast.showedToast("图片保存成功,请到相册查找"));
 
-        Bitmap saved = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), "zhongyi").listFiles()[0].getPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
         assertEquals("https://m.shop.example/goods/31", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
