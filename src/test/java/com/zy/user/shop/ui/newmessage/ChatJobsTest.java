@@ -103,7 +103,9 @@ public class ChatJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class),
                 service.get().onBind(null));
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
-        ShopHost.idleUntil(() -> ShopHost.chat().isOnline(ME));
+        // This run's socket, not one an earlier test left logged in as the same member.
+        ShopHost.idleUntil(() -> MainActivity.client == service.get().client && MainActivity.client.isOpen()
+                && ShopHost.chat().isOnline(ME));
         return main;
     }
 
@@ -304,7 +306,8 @@ public class ChatJobsTest {
         packet[0].findViewById(R.id.iv_open_paket).performClick();
         OpenRedPacketResultActivity result = started(OpenRedPacketResultActivity.class);
         assertEquals("0", result.getIntent().getExtras().getString(Constants.initentKey));
-        assertEquals("红包已存入您的账户", ((TextView) result.findViewById(R.id.tv_state)).getText().toString());
+        // The screen shows the packet's state once its detail, asked for when it opens, arrives.
+        ShopHost.idleUntil(() -> "红包已存入您的账户".equals(((TextView) result.findViewById(R.id.tv_state)).getText().toString()));
     }
 
     @Test
