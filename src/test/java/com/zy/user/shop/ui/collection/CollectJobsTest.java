@@ -6,12 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.collection.activity.CollectActivity;
+import com.zy.user.shop.ui.integral.Screens;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 
 import org.junit.Test;
@@ -28,25 +27,6 @@ import stubserver.ShopStubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectJobsTest {
-    /** The first shown view under root whose text is text, or null. */
-    static TextView shown(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void favouritesFromMeListTheServedGoodsAndDeleteOne() throws Exception {
         ShopStubServer shop = ShopHost.shop();
@@ -62,8 +42,8 @@ public class CollectJobsTest {
         CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().get();
         View root = collect.getWindow().getDecorView();
-        ShopHost.idleUntil(() -> shown(root, "Kettle") != null);
-        View row = (View) shown(root, "Kettle").getParent();
+        ShopHost.idleUntil(() -> Screens.text(root, "Kettle") != null);
+        View row = (View) Screens.text(root, "Kettle").getParent();
         while (row.findViewById(R.id.tv_shanchu) == null) {
             row = (View) row.getParent();
         }

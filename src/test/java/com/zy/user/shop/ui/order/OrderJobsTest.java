@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.integral.Screens;
 import com.zy.user.shop.ui.online.activity.ExpressListActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.order.activity.OrderActivity;
@@ -49,25 +49,6 @@ public class OrderJobsTest {
                 + "\"order_goods\":[{\"goods_name\":\"Kettle\",\"goods_spec_string\":\"red\"}]}";
     }
 
-    /** The first shown view under root whose text is text, or null. */
-    static TextView shown(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** MainActivity's Me tab, then one of its order entries; returns the order screen it opens. */
     static OrderActivity ordersFromMe(int entry) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -87,9 +68,9 @@ public class OrderJobsTest {
                 .answer("members/urge_delivergoods", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
         OrderActivity orders = ordersFromMe(R.id.ll_dfh);
         View root = orders.getWindow().getDecorView();
-        ShopHost.idleUntil(() -> shown(root, "催发货") != null);
-        assertNotNull(shown(root, "待发货"));
-        shown(root, "催发货").performClick();
+        ShopHost.idleUntil(() -> Screens.text(root, "催发货") != null);
+        assertNotNull(Screens.text(root, "待发货"));
+        Screens.text(root, "催发货").performClick();
 
         ShopHost.idleUntil(() -> shop.lastRequest("members/urge_delivergoods") != null);
         assertTrue(shop.lastRequest("members/urge_delivergoods").body.contains("\"order_id\":\"88\""));
@@ -102,8 +83,8 @@ public class OrderJobsTest {
         OrderActivity orders = ordersFromMe(R.id.tv_all_order);
         orders.findViewById(R.id.tv_cashier).performClick();
         View root = orders.getWindow().getDecorView();
-        ShopHost.idleUntil(() -> shown(root, "订单号：C5") != null);
-        assertNotNull(shown(root, "实付：9.90"));
+        ShopHost.idleUntil(() -> Screens.text(root, "订单号：C5") != null);
+        assertNotNull(Screens.text(root, "实付：9.90"));
     }
 
     @Test
@@ -137,7 +118,7 @@ public class OrderJobsTest {
         search.findViewById(R.id.tv_search).performClick();
 
         View root = search.getWindow().getDecorView();
-        ShopHost.idleUntil(() -> shown(root, "已完成") != null);
+        ShopHost.idleUntil(() -> Screens.text(root, "已完成") != null);
         assertTrue(shop.lastRequest("members/order_list_v2").body.contains("\"order_search\":\"SN88\""));
     }
 
@@ -150,9 +131,9 @@ public class OrderJobsTest {
                 + "\"goods\":[]}]}");
         OrderActivity orders = ordersFromMe(R.id.tv_all_order);
         View root = orders.getWindow().getDecorView();
-        ShopHost.idleUntil(() -> shown(root, "支付订单") != null);
-        assertNotNull(shown(root, "等待付款"));
-        shown(root, "支付订单").performClick();
+        ShopHost.idleUntil(() -> Screens.text(root, "支付订单") != null);
+        assertNotNull(Screens.text(root, "等待付款"));
+        Screens.text(root, "支付订单").performClick();
 
         ShopHost.idleUntil(() -> shop.lastRequest("pay_config/pay_model") != null);
         String sent = shop.lastRequest("pay_config/pay_model").body;
@@ -168,7 +149,7 @@ public class OrderJobsTest {
                 + order("10") + "," + order("30").replace("\"delivery_count\":\"0\"", "\"delivery_count\":\"1\"") + ","
                 + order("60") + "]}");
         OrderActivity orders = ordersFromMe(R.id.ll_dfh);
-        shown(orders.getWindow().getDecorView(), "全部").performClick();
+        Screens.text(orders.getWindow().getDecorView(), "全部").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         OrderOListFragment all = null;
         for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
