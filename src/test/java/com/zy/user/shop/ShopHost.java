@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -83,6 +85,20 @@ public final class ShopHost {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out waiting on the app");
+    }
+
+    /**
+     * Scrolls the view's scrolling parents to it as a user would (the window laid out at the test's screen size),
+     * then checks that it is shown whole inside the window, where a user can tap it.
+     */
+    public static void reach(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idleUntil(() -> true);
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.height() != view.getHeight()) {
+            throw new AssertionError(view.getResources().getResourceEntryName(view.getId())
+                    + " can't be reached in the window: it shows " + shown + " of " + view.getWidth() + "x" + view.getHeight());
+        }
     }
 
     /** Binds the chat service as Android would, then starts the activity the app asked for last. */
