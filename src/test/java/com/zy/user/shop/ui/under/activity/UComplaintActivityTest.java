@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,7 @@ import stubserver.ShopStubServer;
 public class UComplaintActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void sendsTheComplaintWithTheChosenTypeAndReason() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("entity/get_complaint_type", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
@@ -44,6 +46,7 @@ public class UComplaintActivityTest {
         ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing());
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(null, 0, 0);
         ((EditText) complaint.findViewById(R.id.et_phone)).setText("13800138000");
+        ShopHost.reach(complaint.findViewById(R.id.tv_confim));
         complaint.findViewById(R.id.tv_confim).performClick();
 
         ShopHost.idleUntil(complaint::isFinishing);

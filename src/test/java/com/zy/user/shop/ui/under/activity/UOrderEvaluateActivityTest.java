@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +29,7 @@ import stubserver.ShopStubServer;
 public class UOrderEvaluateActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void sendsTheStarsAndTextForTheOrder() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("entity/order_evaluate", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"store_name\":\"Noodle House\"}}")
@@ -42,6 +44,7 @@ public class UOrderEvaluateActivityTest {
         ((ViewGroup) review.findViewById(R.id.star_td)).getChildAt(4).performClick();
         ((ViewGroup) review.findViewById(R.id.star_order)).getChildAt(2).performClick();
         ((EditText) review.findViewById(R.id.et_content)).setText("Tasty");
+        ShopHost.reach(review.findViewById(R.id.tv_confirm));
         review.findViewById(R.id.tv_confirm).performClick();
 
         ShopHost.idleUntil(review::isFinishing);
