@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -108,6 +109,7 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void switchingToAnotherDeviceAccountLogsItIn() throws Exception {
         loggedIn();
         ShopHost.shop().answer("members/GetDeviceMember", "{\"code\":\"200\",\"msg\":\"\",\"data\":["
@@ -115,6 +117,7 @@ public class AccountTest {
                 .answer("members/ReplaceLogin", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"token\":\"tk-7\","
                         + "\"member_info\":{\"member_id\":7,\"member_name\":\"max\",\"is_new\":\"0\"}}}");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ShopHost.reach(setting.findViewById(R.id.rl_cut));
         LoginTest.click(setting, R.id.rl_cut);
         SwitchAccountActivity page = LoginTest.next(SwitchAccountActivity.class);
         RecyclerView list = page.findViewById(R.id.rv_select_account);
@@ -129,11 +132,13 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void logoutClearsTheUserAndReopensTheHome() throws Exception {
         loggedIn();
         ShopStubServer shop = ShopHost.shop().answer("members/member_logout", OK);
         int before = shop.requests().size();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ShopHost.reach(setting.findViewById(R.id.tv_out));
         LoginTest.click(setting, R.id.tv_out);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
 

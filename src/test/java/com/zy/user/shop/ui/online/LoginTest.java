@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.security.KeyPair;
@@ -95,15 +96,19 @@ public class LoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void accountAndPasswordLoginSendsThemSignedAndStoresTheUser() throws Exception {
         KeyPair server = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         System.setProperty("shop.rsa.public", Base64.encodeToString(server.getPublic().getEncoded(), Base64.NO_WRAP));
         ShopHost.shop().answer("members/AccountLogin", USER);
         LoginActivity page = loginAfter501();
+        ShopHost.reach(page.findViewById(R.id.to_login_right));
         click(page, R.id.to_login_right);
         ((EditText) page.findViewById(R.id.et_username)).setText("lily");
         ((EditText) page.findViewById(R.id.et_password)).setText("secret1");
+        ShopHost.reach(page.findViewById(R.id.check_box));
         click(page, R.id.check_box);
+        ShopHost.reach(page.findViewById(R.id.btn_login));
         click(page, R.id.btn_login);
         ShopHost.idleUntil(page::isFinishing);
 
@@ -137,9 +142,12 @@ public class LoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void faceLoginOpensTheCameraScreenToLogIn() throws Exception {
         LoginActivity login = loginAfter501();
+        ShopHost.reach(login.findViewById(R.id.check_box));
         click(login, R.id.check_box);
+        ShopHost.reach(login.findViewById(R.id.login_face));
         click(login, R.id.login_face);
         FaceLoginActivity face = next(FaceLoginActivity.class);
         click(face, R.id.tv_login);

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ShopStubServer;
@@ -38,9 +39,16 @@ import stubserver.ShopStubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantEntryTest {
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void experienceTileSendsTheCodeAndOpensTheApplicationFormOfThatKind() throws Exception {
         ShopStubServer shop = ShopHost.shop().answer("members/get_phone_code", Mall.ok("true"))
-                .answer("members/optimize/VerifyJoinInfo", Mall.ok("{\"is_real\":\"1\"}"));
+                .answer("members/optimize/VerifyJoinInfo", Mall.ok("{\"is_real\":\"1\"}"))
+                .answer("members/apply_service_page", Mall.ok("{\"state\":\"0\",\"post_data\":{\"license\":\"l.png\","
+                        + "\"business_licence_number\":\"9133\",\"legal_person_name\":\"Li\",\"company_name\":\"Tea Co\","
+                        + "\"business_licence_type\":\"Ltd\",\"business_licence_end\":\"0\",\"company_address\":\"Zhejiang \","
+                        + "\"company_address_detail\":\"1 Road\",\"contacts_name\":\"Li\",\"contacts_email\":\"li@tea.cn\","
+                        + "\"contacts_phone\":\"13800000000\",\"city_address\":\"Hangzhou \"}}"))
+                .answer("members/apply_service", Mall.ok("true"));
         Mall.tapTile("apply_experience", "");
         EnterHelpActivity help = ShopHost.next(EnterHelpActivity.class).get();
         assertEquals("体验馆入驻", ((TextView) help.findViewById(R.id.tv_title)).getText().toString());
@@ -59,6 +67,13 @@ public class MerchantEntryTest {
         ShopHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         EnterApplyActivity form = ShopHost.next(EnterApplyActivity.class).get();
         assertEquals("申请体验馆", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
+        ShopHost.idleUntil(() -> "Hangzhou ".contentEquals(((TextView) form.findViewById(R.id.tv_fwzdz)).getText()));
+        ((EditText) form.findViewById(R.id.et_yzm)).setText("1357");
+        ShopHost.reach(form.findViewById(R.id.tv_submit));
+        form.findViewById(R.id.tv_submit).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("members/apply_service") != null);
+        assertEquals("experience", Mall.sent("members/apply_service", "city_type"));
+        assertEquals("1357", Mall.sent("members/apply_service", "phone_code"));
     }
 
     @Test

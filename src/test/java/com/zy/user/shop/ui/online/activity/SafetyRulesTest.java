@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,10 +114,12 @@ public class SafetyRulesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void registeredAreaCanBePickedUntilItIsApproved() throws Exception {
         ShopHost.shop().answer("members/get_member_info", MeJobs.member("\"add_state\":\"30\""));
         SettingActivity rejected = open(SettingActivity.class);
         ShopHost.idleUntil(() -> "已驳回，请重新选择注册地址".equals(MeJobs.text(rejected, R.id.tv_address)));
+        ShopHost.reach(rejected.findViewById(R.id.tv_sure));
         MeJobs.tap(rejected, R.id.tv_sure);
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 

@@ -20,12 +20,14 @@ import com.zy.user.shop.view.EditUpdataPwdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 29-34 and the settings' address row (job 23): settings and account safety, reached from the "me" tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingJobsTest {
     private static final String SAFE = MeJobs.ok("{\"member_name\":\"lin01\",\"member_mobile\":\"" + MeJobs.PHONE
             + "\",\"level\":\"中\"}");
@@ -37,6 +39,7 @@ public class SettingJobsTest {
         MainActivity main = MeJobs.meTab("[]");
         MeJobs.tap(main, R.id.iv_setting);
         SettingActivity setting = MeJobs.next(SettingActivity.class);
+        ShopHost.reach(setting.findViewById(R.id.rl_safe));
         MeJobs.tap(setting, R.id.rl_safe);
         SafeSettingActivity safe = MeJobs.next(SafeSettingActivity.class);
         ShopHost.idleUntil(() -> "lin01".contentEquals(((TextView) safe.findViewById(R.id.tv_zh)).getText()));
@@ -58,8 +61,10 @@ public class SettingJobsTest {
         ShopHost.idleUntil(() -> "Lin".contentEquals(nick.getText()));
         assertEquals("星禾账号：lin01", ((TextView) setting.findViewById(R.id.tv_zhanghao)).getText().toString());
 
+        ShopHost.reach(setting.findViewById(R.id.iv_edit));
         MeJobs.tap(setting, R.id.iv_edit);
         nick.setText("Lily");
+        ShopHost.reach(setting.findViewById(R.id.iv_edit));
         MeJobs.tap(setting, R.id.iv_edit);
         ShopHost.idleUntil(() -> ShadowToast.showedToast("昵称修改成功"));
         assertEquals("Lily", MeJobs.sent("members/modify_nickname").get("nickname").getAsString());
@@ -72,7 +77,9 @@ public class SettingJobsTest {
                 .answer("members/version_info", MeJobs.ok("{\"version_num\":\"1\",\"version\":\"1.0\",\"app_size\":\"9M\"}"));
         MainActivity main = MeJobs.meTab("[]");
         MeJobs.tap(main, R.id.iv_setting);
-        MeJobs.tap(MeJobs.next(SettingActivity.class), R.id.rl_update);
+        SettingActivity setting = MeJobs.next(SettingActivity.class);
+        ShopHost.reach(setting.findViewById(R.id.rl_update));
+        MeJobs.tap(setting, R.id.rl_update);
         SettingUpdateActivity update = MeJobs.next(SettingUpdateActivity.class);
         ShopHost.idleUntil(() -> update.getVersionBean != null);
         assertFalse(update.findViewById(R.id.btn_update).isShown());
@@ -215,7 +222,9 @@ public class SettingJobsTest {
                 .answer("members/save_address", MeJobs.OK);
         MainActivity main = MeJobs.meTab("[]");
         MeJobs.tap(main, R.id.iv_setting);
-        MeJobs.tap(MeJobs.next(SettingActivity.class), R.id.rl_address);
+        SettingActivity setting = MeJobs.next(SettingActivity.class);
+        ShopHost.reach(setting.findViewById(R.id.rl_address));
+        MeJobs.tap(setting, R.id.rl_address);
         AddressActivity list = MeJobs.next(AddressActivity.class);
         ShopHost.idleUntil(() -> list.findViewById(R.id.tv_name) != null
                 && "Wang".contentEquals(((TextView) list.findViewById(R.id.tv_name)).getText()));
