@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -129,12 +130,14 @@ public class OrderAfterSaleJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void refundOfAGoodsRowSendsTheChosenReasonAndFullAmount() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         OrderSaleActivity sale = refundForm(shop);
         sale.findViewById(R.id.ll_reason).performClick();
         pick(0);
         shadowOf(Looper.getMainLooper()).idle();
+        ShopHost.reach(sale.findViewById(R.id.tv_sure));
         sale.findViewById(R.id.tv_sure).performClick();
 
         ShopHost.idleUntil(() -> shop.lastRequest("members/apply_refund") != null);

@@ -46,7 +46,7 @@ public class OrderJobsTest {
                 + "\"delivery_count\":\"0\",\"num\":2,\"total_amount\":\"21.00\",\"shipping_fee\":\"0\",\"deduction\":\"0\","
                 + "\"order_amount\":\"21.00\",\"get_points\":\"0\",\"express_info\":{\"express_package\":0},"
                 + "\"reciver_info\":{\"reciver_name\":\"Li Lei\",\"phone\":\"13800001234\",\"address\":\"1 West Lake Rd\"},"
-                + "\"order_goods\":[{\"goods_name\":\"Kettle\",\"goods_spec_string\":\"red\"}]}";
+                + "\"order_goods\":[{\"is_overdue\":\"0\",\"goods_name\":\"Kettle\",\"goods_spec_string\":\"red\"}]}";
     }
 
     /** MainActivity's Me tab, then one of its order entries; returns the order screen it opens. */
@@ -96,9 +96,10 @@ public class OrderJobsTest {
                 .putExtra(Constants.initentKey, "88");
         OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
         TextView state = detail.findViewById(R.id.tv_order_type);
+        TextView center = detail.findViewById(R.id.tv_button_center);
         ShopHost.idleUntil(() -> "T10".contentEquals(state.getText()));
-        assertEquals("取消订单", ((TextView) detail.findViewById(R.id.tv_button_center)).getText().toString());
-        detail.findViewById(R.id.tv_button_center).performClick();
+        assertEquals("取消订单", center.getText().toString());
+        center.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
 
         ShopHost.idleUntil(() -> shop.lastRequest("members/cancel_order") != null);
@@ -185,6 +186,7 @@ public class OrderJobsTest {
                 .putExtra(Constants.initentKey, "88");
         OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
         TextView center = detail.findViewById(R.id.tv_button_center);
+        TextView right = detail.findViewById(R.id.tv_button_right);
         ShopHost.idleUntil(() -> "查看物流".contentEquals(center.getText()));
         center.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -193,8 +195,8 @@ public class OrderJobsTest {
         TextView notice = express.findViewById(R.id.tv_notice);
         ShopHost.idleUntil(() -> "2个包裹已发出,1件商品未发出".contentEquals(notice.getText()));
 
-        assertEquals("确认收货", ((TextView) detail.findViewById(R.id.tv_button_right)).getText().toString());
-        detail.findViewById(R.id.tv_button_right).performClick();
+        assertEquals("确认收货", right.getText().toString());
+        right.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         ShopHost.idleUntil(() -> shop.lastRequest("upay/user/confirmGoods") != null);
         assertTrue(shop.lastRequest("upay/user/confirmGoods").body.contains("\"order_id\":\"88\""));
