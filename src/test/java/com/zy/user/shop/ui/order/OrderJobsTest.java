@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,6 +48,16 @@ public class OrderJobsTest {
                 + "\"order_amount\":\"21.00\",\"get_points\":\"0\",\"express_info\":{\"express_package\":0},"
                 + "\"reciver_info\":{\"reciver_name\":\"Li Lei\",\"phone\":\"13800001234\",\"address\":\"1 West Lake Rd\"},"
                 + "\"order_goods\":[{\"is_overdue\":\"0\",\"goods_name\":\"Kettle\",\"goods_spec_string\":\"red\"}]}";
+    }
+
+    /** The detail screen's own button: the goods rows above it in its column use the same ids. */
+    private static TextView button(OrderODetailActivity detail, int id) {
+        ViewGroup column = (ViewGroup) detail.findViewById(R.id.ll_bottom).getParent();
+        for (int i = 0; ; i++) {
+            if (column.getChildAt(i).getId() == id) {
+                return (TextView) column.getChildAt(i);
+            }
+        }
     }
 
     /** MainActivity's Me tab, then one of its order entries; returns the order screen it opens. */
@@ -96,7 +107,7 @@ public class OrderJobsTest {
                 .putExtra(Constants.initentKey, "88");
         OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
         TextView state = detail.findViewById(R.id.tv_order_type);
-        TextView center = detail.findViewById(R.id.tv_button_center);
+        TextView center = button(detail, R.id.tv_button_center);
         ShopHost.idleUntil(() -> "T10".contentEquals(state.getText()));
         assertEquals("取消订单", center.getText().toString());
         center.performClick();
@@ -185,8 +196,8 @@ public class OrderJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderODetailActivity.class)
                 .putExtra(Constants.initentKey, "88");
         OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
-        TextView center = detail.findViewById(R.id.tv_button_center);
-        TextView right = detail.findViewById(R.id.tv_button_right);
+        TextView center = button(detail, R.id.tv_button_center);
+        TextView right = button(detail, R.id.tv_button_right);
         ShopHost.idleUntil(() -> "查看物流".contentEquals(center.getText()));
         center.performClick();
         shadowOf(Looper.getMainLooper()).idle();
