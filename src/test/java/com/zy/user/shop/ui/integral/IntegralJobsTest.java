@@ -14,8 +14,12 @@ import static com.zy.user.shop.ui.integral.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -39,6 +43,11 @@ import com.zy.user.shop.ui.integral.activity.WithdrawalResultActivity;
 import com.zy.user.shop.ui.integral.dialog.WithdrawalConfirmDialog;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.activity.SafeSettingActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +76,34 @@ public class IntegralJobsTest {
         IntegralActivity account = next(IntegralActivity.class);
         ShopHost.idleUntil(() -> text(account, "购物奖励") != null);
         assertNotNull(text(account, "+500"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ledgerOtherTabLoadsTheMonthPickedOnTheWheels() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER);
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "1");
+        ShopHost.idleUntil(() -> text(account, "购物奖励") != null);
+        tap(account, "其他");
+
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View year = picker.findViewById(R.id.year);
+        for (View wheel : new View[]{year, picker.findViewById(R.id.month)}) {
+            assertTrue(wheel.getWidth() + "x" + wheel.getHeight(), wheel.getWidth() > 0 && wheel.getHeight() > 0);
+        }
+        // Tapping the row above the middle of the five turns the year wheel back one year.
+        long now = SystemClock.uptimeMillis();
+        year.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, year.getHeight() * 3 / 10f, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, year.getHeight() * 3 / 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ShopHost.reach(picker.findViewById(R.id.tv_right));
+        tap(picker, R.id.tv_right);
+
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.YEAR, -1);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(picked.getTime()) + "-01";
+        ShopHost.idleUntil(() -> sent("members/optimize/getMemberPointsLog").contains("\"time\":\"" + month + "\""));
     }
 
     @Test
