@@ -1,5 +1,7 @@
 package com.zy.user.shop;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.zy.user.shop.ui.online.activity.LoginActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.activity.SplashActivity;
 
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,7 +37,9 @@ import stubserver.ShopStubServer;
  * The start: runs the app in its host, Robolectric, as a user starts it after installing it, with
  * the backend stand-in answering from stubs/answers. Splash shows the privacy agreement, the user
  * agrees, swipes the three guide pages and taps the entry, and MainActivity opens on its default
- * tab. Each screen is drawn to target/start/N-name.png and its text is printed.
+ * tab, the store home, which the user scrolls to its stores; then the user taps the other four tabs
+ * of the bottom bar, and 我的 (logged out) opens the login page. Each screen is drawn to
+ * target/start/N-name.png and its text is printed.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +72,20 @@ public class StartApp {
         ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_home_v2") != null);
         ShopHost.idleUntil(() -> true);
         shot("main", main.get().getWindow().getDecorView());
+        ShopHost.reach(main.get().findViewById(R.id.rv));
+        shot("main-stores", main.get().getWindow().getDecorView());
+
+        View bar = main.get().findViewById(R.id.bottomNavigationView_main);
+        int[] tabs = {R.id.icon_discover, R.id.icon_message, R.id.icon_shoppingcar, R.id.icon_me};
+        String[] names = {"mall", "message", "cart", "me"};
+        for (int i = 0; i < tabs.length; i++) {
+            bar.findViewById(tabs[i]).performClick();
+            long settled = System.currentTimeMillis() + 500;
+            ShopHost.idleUntil(() -> System.currentTimeMillis() > settled);
+            shot(names[i], main.get().getWindow().getDecorView());
+        }
+        ShopHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shot("login", ShopHost.next(LoginActivity.class).get().getWindow().getDecorView());
     }
 
     /** Lays the view out at the screen's size, draws it to a PNG and prints the text it shows. */
