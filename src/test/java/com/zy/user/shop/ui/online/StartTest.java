@@ -80,7 +80,7 @@ public class StartTest {
             ShopHost.idleUntil(() -> {
                 View page = null;
                 for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-                    page = tab.isVisible() ? tab.getView().findViewById(first) : page;
+                    page = page == null && tab.isVisible() ? tab.getView().findViewById(first) : page;
                 }
                 View content = page instanceof RecyclerView ? ((RecyclerView) page).getChildAt(0) : page;
                 return content != null && content.getHeight() > 0;
