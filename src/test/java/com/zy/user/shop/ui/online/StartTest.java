@@ -39,15 +39,19 @@ public class StartTest {
     private static final String HOME = "{\"code\":\"200\",\"msg\":\"\",\"data\":"
             + "{\"area\":{\"area_name\":\"Hangzhou\"},\"home_data\":[]}}";
 
-    @Test
-    public void firstRunAgreesSwipesTheGuideAndShowsTheServedHome() throws Exception {
-        ShopHost.shop().answer("entity/entity_home_v2", HOME);
+    /** A first run's Splash: agrees to the privacy dialog, swipes to the last guide page and taps the entry. */
+    private static void agreeSwipeAndEnter() throws InterruptedException {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
-        ViewPager guide = splash.get().findViewById(R.id.view_pager);
-        guide.setCurrentItem(2, false);
+        ((ViewPager) splash.get().findViewById(R.id.view_pager)).setCurrentItem(2, false);
         splash.get().findViewById(R.id.iv_entry).performClick();
+    }
+
+    @Test
+    public void firstRunAgreesSwipesTheGuideAndShowsTheServedHome() throws Exception {
+        ShopHost.shop().answer("entity/entity_home_v2", HOME);
+        agreeSwipeAndEnter();
 
         assertEquals("1", SPUtils.getIsFirst(RuntimeEnvironment.getApplication()));
         TextView address = ShopHost.next(MainActivity.class).get().findViewById(R.id.tv_address);
@@ -62,11 +66,7 @@ public class StartTest {
                 .answer("members/home/classify", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"title\":\"Near\",\"bid\":\"1\"}]}")
                 .answer("members/home/show", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"is\":\"1\",\"content\":"
                         + "[{\"dian_name\":\"Green Grocer\",\"delivery_type\":[],\"goods\":[]}]}}");
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
-        ((ViewPager) splash.get().findViewById(R.id.view_pager)).setCurrentItem(2, false);
-        splash.get().findViewById(R.id.iv_entry).performClick();
+        agreeSwipeAndEnter();
         MainActivity main = ShopHost.next(MainActivity.class).get();
 
         // Each tab and its first content (of a list, the first row): stores, the mall's nav, messages, cart, member centre.

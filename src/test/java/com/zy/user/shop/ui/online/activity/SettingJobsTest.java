@@ -36,14 +36,19 @@ public class SettingJobsTest {
     private static SafeSettingActivity safeSetting() throws Exception {
         ShopHost.shop().answer("members/get_member_info", MeJobs.member("\"member_name\":\"lin01\",\"add_state\":\"0\""))
                 .answer("members/security_setting", SAFE);
-        MainActivity main = MeJobs.meTab("[]");
-        MeJobs.tap(main, R.id.iv_setting);
-        SettingActivity setting = MeJobs.next(SettingActivity.class);
-        ShopHost.reach(setting.findViewById(R.id.rl_safe));
-        MeJobs.tap(setting, R.id.rl_safe);
+        settingRow(R.id.rl_safe);
         SafeSettingActivity safe = MeJobs.next(SafeSettingActivity.class);
         ShopHost.idleUntil(() -> "lin01".contentEquals(((TextView) safe.findViewById(R.id.tv_zh)).getText()));
         return safe;
+    }
+
+    /** Me tab → settings → the row with this id, scrolled to and tapped. */
+    private static void settingRow(int row) throws Exception {
+        MainActivity main = MeJobs.meTab("[]");
+        MeJobs.tap(main, R.id.iv_setting);
+        SettingActivity setting = MeJobs.next(SettingActivity.class);
+        ShopHost.reach(setting.findViewById(row));
+        MeJobs.tap(setting, row);
     }
 
     private static String editNum(String isPayPwd) {
@@ -75,11 +80,7 @@ public class SettingJobsTest {
     public void updatePageWithNoNewerVersionOffersNone() throws Exception {
         ShopHost.shop().answer("members/get_member_info", MeJobs.member("\"add_state\":\"0\""))
                 .answer("members/version_info", MeJobs.ok("{\"version_num\":\"1\",\"version\":\"1.0\",\"app_size\":\"9M\"}"));
-        MainActivity main = MeJobs.meTab("[]");
-        MeJobs.tap(main, R.id.iv_setting);
-        SettingActivity setting = MeJobs.next(SettingActivity.class);
-        ShopHost.reach(setting.findViewById(R.id.rl_update));
-        MeJobs.tap(setting, R.id.rl_update);
+        settingRow(R.id.rl_update);
         SettingUpdateActivity update = MeJobs.next(SettingUpdateActivity.class);
         ShopHost.idleUntil(() -> update.getVersionBean != null);
         assertFalse(update.findViewById(R.id.btn_update).isShown());
@@ -220,11 +221,7 @@ public class SettingJobsTest {
                         + MeJobs.PHONE + "\",\"area_info\":\"Jiangsu\",\"address\":\"1 Road\",\"is_default\":\"1\"}]"))
                 .answer("members/get_jd_address", MeJobs.ok("[{\"area_id\":\"11\",\"name\":\"Zhejiang\"}]"))
                 .answer("members/save_address", MeJobs.OK);
-        MainActivity main = MeJobs.meTab("[]");
-        MeJobs.tap(main, R.id.iv_setting);
-        SettingActivity setting = MeJobs.next(SettingActivity.class);
-        ShopHost.reach(setting.findViewById(R.id.rl_address));
-        MeJobs.tap(setting, R.id.rl_address);
+        settingRow(R.id.rl_address);
         AddressActivity list = MeJobs.next(AddressActivity.class);
         ShopHost.idleUntil(() -> list.findViewById(R.id.tv_name) != null
                 && "Wang".contentEquals(((TextView) list.findViewById(R.id.tv_name)).getText()));
