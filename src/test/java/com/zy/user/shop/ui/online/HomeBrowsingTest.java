@@ -38,6 +38,7 @@ import com.zy.user.shop.ui.online.fragment.MeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -117,6 +118,19 @@ public class HomeBrowsingTest {
         Intent search = Mall.nextStarted();
         assertEquals(SearchListNewActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("301", search.getStringExtra("gc_id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void categoryPageSearchBoxOpensTheSearch() throws Exception {
+        Mall.tapTile("on_line_class", "");
+        View box = ShopHost.next(DiscoverNewActivity.class).get().findViewById(R.id.tv_search);
+        ShopHost.reach(box);
+        box.performClick();
+
+        Intent search = Mall.nextStarted();
+        assertEquals(SearchRecordNewActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("2", search.getStringExtra(Constants.initentKey));
     }
 
     @Test

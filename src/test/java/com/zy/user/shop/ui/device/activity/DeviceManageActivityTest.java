@@ -1,7 +1,9 @@
 package com.zy.user.shop.ui.device.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +29,7 @@ import stubserver.ShopStubServer;
 public class DeviceManageActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void listsTheDevicesAndUnbindsTheChosenOne() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("members/optimize/GetMemberDevice", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"data\":["
@@ -40,10 +44,15 @@ public class DeviceManageActivityTest {
 
         RecyclerView list = devices.findViewById(R.id.rv_list);
         ShopHost.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
+        View delete = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete);
+        ShopHost.reach(delete);
+        delete.performClick();
         shop.answer("members/optimize/GetMemberDevice", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"data\":["
                 + "{\"did\":\"1\",\"brand\":\"Xiaomi\",\"phone_model\":\"13\"}]}}");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        TextView sure = ShadowDialog.getLatestDialog().findViewById(R.id.tv_right);
+        assertEquals("确定", sure.getText().toString());
+        ShopHost.reach(sure);
+        sure.performClick();
 
         ShopHost.idleUntil(() -> "解绑设备成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shop.lastRequest("members/optimize/DelMemberDevice").body.contains("\"did\":\"2\""));
