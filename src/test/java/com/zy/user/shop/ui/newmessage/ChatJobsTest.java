@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -406,12 +407,19 @@ public class ChatJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void messageAlertSwitchesAreKept() throws Exception {
         MainActivity main = mainLoggedIn();
         main.findViewById(R.id.icon_message).performClick();
         ShopHost.idleUntil(() -> messageTab(main) != null);
-        messageTab(main).findViewById(R.id.iv_add).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_manager).performClick();
+        View plus = messageTab(main).findViewById(R.id.iv_add);
+        ShopHost.reach(plus);
+        plus.performClick();
+        View row = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_manager);
+        ArrayList<View> word = new ArrayList<>();
+        row.findViewsWithText(word, "消息管理", View.FIND_VIEWS_WITH_TEXT);
+        ShopHost.reach(word.get(0));
+        row.performClick();
         MessageManagerActivity manager = started(MessageManagerActivity.class);
         assertTrue(manager.findViewById(R.id.tv_shengyin).isSelected());
 

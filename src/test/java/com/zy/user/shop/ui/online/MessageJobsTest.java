@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,14 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.newmessage.activity.MessageActivity;
-import com.zy.user.shop.ui.newmessage.activity.MessageManagerActivity;
 import com.zy.user.shop.ui.online.activity.AddFrientActivity;
 import com.zy.user.shop.ui.online.activity.AddSearchFrientActivity;
-import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.activity.SystemMessageDetailActivity;
 import com.zy.user.shop.ui.online.activity.SystemMessageListActivity;
 import com.zy.user.shop.ui.online.bean.UserInfoBean;
-import com.zy.user.shop.ui.online.fragment.MessageFragment;
 import com.zy.user.shop.ui.online.fragment.SystemMessageFragment;
 import com.zy.user.shop.utils.DialogUtils;
 import com.zy.user.shop.utils.RealmUtils;
@@ -33,15 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
-/** Message-centre jobs reached from MessageActivity or the 消息 tab: add a friend, read system notifications, the + menu. */
+/** Message-centre jobs reached from MessageActivity: add a friend, read system notifications. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageJobsTest {
@@ -151,25 +144,5 @@ public class MessageJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入验证信息", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void messageTabPlusMenuShowsMessageManagementAndOpensIt() throws Exception {
-        MainActivity main = Mall.main();
-        Mall.tap(main, R.id.icon_message);
-        View plus = Mall.shown(main, MessageFragment.class).findViewById(R.id.iv_add);
-        ShopHost.reach(plus);
-        plus.performClick();
-        View manager = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.ll_manager);
-        ArrayList<View> word = new ArrayList<>();
-        manager.findViewsWithText(word, "消息管理", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, word.size());
-        ShopHost.reach(word.get(0));
-        ShopHost.reach(manager);
-        manager.performClick();
-
-        started(MessageManagerActivity.class);
     }
 }
