@@ -21,6 +21,7 @@ import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.ui.integral.Screens;
 import com.zy.user.shop.ui.online.activity.ExpressListActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.ToEvaluateActivity;
 import com.zy.user.shop.ui.order.activity.OrderActivity;
 import com.zy.user.shop.ui.order.activity.OrderODetailActivity;
 import com.zy.user.shop.ui.order.activity.OrderSearchActivity;
@@ -211,5 +212,40 @@ public class OrderJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         ShopHost.idleUntil(() -> shop.lastRequest("upay/user/confirmGoods") != null);
         assertTrue(shop.lastRequest("upay/user/confirmGoods").body.contains("\"order_id\":\"88\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void reviewOfTwoGoodsRatesTheSecondRowAndSendsBoth() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/optimize/GetOrderDetail", "{\"code\":\"200\",\"msg\":\"\",\"data\":" + order("40") + "}")
+                .answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
+                        + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\",\"goods_spec\":[]},"
+                        + "{\"rec_id\":402,\"goods_name\":\"Teapot\",\"goods_spec\":[]}]}}")
+                .answer("members/add_evaluate", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderODetailActivity.class)
+                .putExtra(Constants.initentKey, "88");
+        OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
+        TextView right = button(detail, R.id.tv_button_right);
+        ShopHost.idleUntil(() -> "去评价".contentEquals(right.getText()));
+        ShopHost.reach(right);
+        right.performClick();
+        ToEvaluateActivity review = Robolectric.buildActivity(ToEvaluateActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = review.findViewById(R.id.rv_evalute);
+        ShopHost.idleUntil(() -> rows.getAdapter() != null);
+        assertEquals(2, rows.getChildCount());
+        ViewGroup[] stars = {review.findViewById(R.id.star_xf), review.findViewById(R.id.star_fw),
+                review.findViewById(R.id.star_td), rows.getChildAt(1).findViewById(R.id.star_view)};
+        for (ViewGroup star : stars) {
+            ShopHost.reach(star.getChildAt(4));
+            star.getChildAt(4).performClick();
+        }
+        ShopHost.reach(review.findViewById(R.id.tv_confim));
+        review.findViewById(R.id.tv_confim).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/add_evaluate") != null);
+        String sent = shop.lastRequest("members/add_evaluate").body;
+        assertTrue(sent, sent.contains("\"rec_id\":\"401\"") && sent.contains("\"rec_id\":\"402\",\"scores\":\"5\""));
     }
 }
