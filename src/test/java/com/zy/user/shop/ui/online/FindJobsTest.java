@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
@@ -138,6 +139,16 @@ public class FindJobsTest {
         assertTrue(shop.lastRequest("issue/collect").body.contains("\"issue_id\":\"31\""));
         ShadowLooper.idleMainLooper();
         assertEquals("13", textAt(feed(find), 0, R.id.tv_like));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void onAPhoneTheFeedShowsItsFirstPostAndThePostButton() throws Exception {
+        ShopHost.shop().answer("issue/discover", OK + "[" + POST + "]}");
+        FindActivity find = community();
+        ShopHost.idleUntil(() -> "Autumn hike".equals(textAt(feed(find), 0, R.id.tv_title)));
+        ShopHost.reach(feed(find).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title));
+        ShopHost.reach(find.findViewById(R.id.iv_edit));
     }
 
     @Test

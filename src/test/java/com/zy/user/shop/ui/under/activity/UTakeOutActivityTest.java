@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ShopStubServer;
@@ -42,8 +44,7 @@ public class UTakeOutActivityTest {
                 .answer("entity/cart_add", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}")
                 .answer("entity/cart_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"cart_num\":1,"
                         + "\"cart_no_invalid_goods\":[{\"goods\":[{\"cart_id\":31,\"gid\":9,\"goods_num\":1}]}]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UTakeOutActivity.class).putExtra("key", "5");
-        UTakeOutActivity menu = Robolectric.buildActivity(UTakeOutActivity.class, intent).setup().get();
+        UTakeOutActivity menu = menu();
         ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
         RecyclerView dishes = menu.findViewById(R.id.rv_food);
         ShopHost.idleUntil(() -> dishes.findViewHolderForAdapterPosition(0) != null);
@@ -59,6 +60,36 @@ public class UTakeOutActivityTest {
         Intent checkout = shadowOf(menu).getNextStartedActivity();
         assertEquals(UTakeOutConfirmActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("31|1", checkout.getStringExtra("cart_id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theMenuShowsAWholeDishRowAndAddsTheSecondDishToTheCart() throws Exception {
+        String index = "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"dian_name\":\"Noodle House\",\"is_business\":1,"
+                + "\"cart_num\":%d,\"cart_price\":\"15\",\"delivery_type\":[],\"evaluation_label\":[],"
+                + "\"class_data\":[{\"class_name\":\"Noodles\",\"ec_id\":3,\"d_id\":5}]}}";
+        ShopStubServer shop = ShopHost.shop().answer("entity/takeout_index", String.format(index, 0))
+                .answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":9,"
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0},{\"gid\":10,"
+                        + "\"goods_name\":\"Fried rice\",\"goods_price\":\"15\",\"cart_num\":0}]}")
+                .answer("entity/cart_add", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}");
+        UTakeOutActivity menu = menu();
+        ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
+        RecyclerView dishes = menu.findViewById(R.id.rv_food);
+        ShopHost.idleUntil(() -> dishes.findViewHolderForAdapterPosition(0) != null);
+        View row = dishes.findViewHolderForAdapterPosition(0).itemView;
+        ShopHost.reach(row.findViewById(R.id.tv_add));
+        Rect shown = new Rect();
+        assertTrue("the first dish's row is shown whole", row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+
+        shop.answer("entity/takeout_index", String.format(index, 1));
+        View add = dishes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_add);
+        ShopHost.reach(add);
+        add.performClick();
+        TextView count = menu.findViewById(R.id.tv_cart_goods_number);
+        ShopHost.idleUntil(() -> "1".contentEquals(count.getText()));
+        assertTrue(shop.lastRequest("entity/cart_add").body.contains("\"gid\":\"10\""));
+        ShopHost.reach(count);
     }
 
     @Test
@@ -81,6 +112,12 @@ public class UTakeOutActivityTest {
         checkout();
 
         ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_confirm").body.contains("\"delivery_type\":\"1\""));
+    }
+
+    /** The menu of store 5 as the store page's 外卖 opens it. */
+    private static UTakeOutActivity menu() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UTakeOutActivity.class).putExtra("key", "5");
+        return Robolectric.buildActivity(UTakeOutActivity.class, intent).setup().get();
     }
 
     /** The confirm screen as the menu's checkout opens it for cart 31 of store 5. */
