@@ -96,7 +96,7 @@ public final class ShopHost {
         idleUntil(() -> true);
         Rect shown = new Rect();
         if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.height() != view.getHeight()) {
-            throw new AssertionError(view.getResources().getResourceEntryName(view.getId())
+            throw new AssertionError((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()))
                     + " can't be reached in the window: it shows " + shown + " of " + view.getWidth() + "x" + view.getHeight());
         }
     }

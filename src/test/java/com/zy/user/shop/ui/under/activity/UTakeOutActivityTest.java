@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,9 +77,7 @@ public class UTakeOutActivityTest {
         RecyclerView dishes = menu.findViewById(R.id.rv_food);
         ShopHost.idleUntil(() -> dishes.findViewHolderForAdapterPosition(0) != null);
         View row = dishes.findViewHolderForAdapterPosition(0).itemView;
-        ShopHost.reach(row.findViewById(R.id.tv_add));
-        Rect shown = new Rect();
-        assertTrue("the first dish's row is shown whole", row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        ShopHost.reach(row);
 
         shop.answer("entity/takeout_index", String.format(index, 1));
         View add = dishes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_add);
