@@ -61,6 +61,13 @@ public class OrderJobsTest {
         }
     }
 
+    /** The detail screen of order 88, as the order list opens it. */
+    private static OrderODetailActivity detail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderODetailActivity.class)
+                .putExtra(Constants.initentKey, "88");
+        return Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
+    }
+
     /** MainActivity's Me tab, then one of its order entries; returns the order screen it opens. */
     static OrderActivity ordersFromMe(int entry) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -104,9 +111,7 @@ public class OrderJobsTest {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("members/optimize/GetOrderDetail", "{\"code\":\"200\",\"msg\":\"\",\"data\":" + order("10") + "}")
                 .answer("members/cancel_order", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderODetailActivity.class)
-                .putExtra(Constants.initentKey, "88");
-        OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
+        OrderODetailActivity detail = detail();
         TextView state = detail.findViewById(R.id.tv_order_type);
         TextView center = button(detail, R.id.tv_button_center);
         ShopHost.idleUntil(() -> "T10".contentEquals(state.getText()));
@@ -194,9 +199,7 @@ public class OrderJobsTest {
                 .answer("members/order_express_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"package_number\":\"2\","
                         + "\"not_delivered_num\":\"1\",\"express_data\":[]}}")
                 .answer("upay/user/confirmGoods", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderODetailActivity.class)
-                .putExtra(Constants.initentKey, "88");
-        OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
+        OrderODetailActivity detail = detail();
         TextView center = button(detail, R.id.tv_button_center);
         TextView right = button(detail, R.id.tv_button_right);
         ShopHost.idleUntil(() -> "查看物流".contentEquals(center.getText()));
@@ -223,9 +226,7 @@ public class OrderJobsTest {
                         + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\",\"goods_spec\":[]},"
                         + "{\"rec_id\":402,\"goods_name\":\"Teapot\",\"goods_spec\":[]}]}}")
                 .answer("members/add_evaluate", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderODetailActivity.class)
-                .putExtra(Constants.initentKey, "88");
-        OrderODetailActivity detail = Robolectric.buildActivity(OrderODetailActivity.class, intent).setup().get();
+        OrderODetailActivity detail = detail();
         TextView right = button(detail, R.id.tv_button_right);
         ShopHost.idleUntil(() -> "去评价".contentEquals(right.getText()));
         ShopHost.reach(right);
