@@ -7,8 +7,14 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -89,16 +95,57 @@ public final class ShopHost {
 
     /**
      * Scrolls the view's scrolling parents to it as a user would (the window laid out at the test's screen size),
-     * then checks that it is shown whole inside the window, where a user can tap it.
+     * then checks that it is shown whole inside the window, where a user can tap it, and that it shows a word, hint,
+     * image or ground, itself or through a child, so that a user can see it.
      */
     public static void reach(View view) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idleUntil(() -> true);
         Rect shown = new Rect();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.height() != view.getHeight()) {
-            throw new AssertionError((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()))
-                    + " can't be reached in the window: it shows " + shown + " of " + view.getWidth() + "x" + view.getHeight());
+            throw new AssertionError(name + " can't be reached in the window: it shows " + shown + " of " + view.getWidth()
+                    + "x" + view.getHeight());
         }
+        if (!shows(view)) {
+            throw new AssertionError(name + " is reached but shows nothing: no word, hint, image or ground");
+        }
+    }
+
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (seen(view.getBackground()) || seen(view.getForeground())) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0
+                    || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {
+                return true;
+            }
+            for (Drawable drawable : text.getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ImageView && seen(((ImageView) view).getDrawable())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean seen(Drawable drawable) {
+        return drawable != null && !(drawable instanceof ColorDrawable && ((ColorDrawable) drawable).getAlpha() == 0);
     }
 
     /** Binds the chat service as Android would, then starts the activity the app asked for last. */
