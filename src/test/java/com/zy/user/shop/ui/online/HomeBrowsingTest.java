@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
@@ -32,6 +33,7 @@ import com.zy.user.shop.ui.online.activity.PictorialShareActivity;
 import com.zy.user.shop.ui.online.activity.SearchListNewActivity;
 import com.zy.user.shop.ui.online.activity.SearchRecordNewActivity;
 import com.zy.user.shop.ui.online.activity.WebViewActivity;
+import com.zy.user.shop.ui.online.dialog.DetailConfirmDialog;
 import com.zy.user.shop.ui.online.fragment.HomeFragment;
 import com.zy.user.shop.ui.online.fragment.MeFragment;
 
@@ -134,6 +136,7 @@ public class HomeBrowsingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void goodsTileShowsTheServedDetail() throws Exception {
         ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL));
         Mall.tapTile("goods", "31");
@@ -141,6 +144,10 @@ public class HomeBrowsingTest {
         TextView name = detail.findViewById(R.id.tv_goods_name);
         ShopHost.idleUntil(() -> name.getText().toString().contains("Green tea"));
         assertEquals("31", Mall.sent("members/goods_detail", "gid"));
+        View spec = detail.findViewById(R.id.ll_spec);
+        ShopHost.reach(spec);
+        spec.performClick();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DetailConfirmDialog));
     }
 
     @Test
