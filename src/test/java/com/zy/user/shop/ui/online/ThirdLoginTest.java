@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -66,6 +67,7 @@ public class ThirdLoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void weChatLoginWithNoAccountBindsAPhoneAndLogsIn() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("members/wechat_userinfo", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"token\":\"\",\"existence\":\"1\","
@@ -74,6 +76,7 @@ public class ThirdLoginTest {
                 .answer("members/binding_login", LoginTest.USER);
         LoginActivity login = LoginTest.loginAfter501();
         LoginTest.click(login, R.id.check_box);
+        ShopHost.reach(login.findViewById(R.id.login_wechat));
         LoginTest.click(login, R.id.login_wechat);
         SendAuth.Resp auth = new SendAuth.Resp();
         auth.errCode = BaseResp.ErrCode.ERR_OK;
