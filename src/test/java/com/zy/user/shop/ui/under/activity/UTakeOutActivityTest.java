@@ -90,12 +90,14 @@ public class UTakeOutActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void checkoutSendsDeliveryOnceTheDeliveryTabIsTapped() throws Exception {
         ShopStubServer shop = ShopHost.shop().answer("entity/get_present", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
                 + "{\"delivery\":[{\"type\":\"1\",\"type_value\":\"配送\"},{\"type\":\"2\",\"type_value\":\"自取\"}]}}");
         UTakeOutConfirmActivity confirm = checkout();
         // The second confirm request follows the delivery types' answer.
         ShopHost.idleUntil(() -> shop.requests().stream().filter(r -> r.path.equals("entity/entity_confirm")).count() == 2);
+        ShopHost.reach(confirm.findViewById(R.id.tv_send));
         Screens.tap(confirm, R.id.tv_send);
 
         ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_confirm").body.contains("\"delivery_type\":\"1\""));
