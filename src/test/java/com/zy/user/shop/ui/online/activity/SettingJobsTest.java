@@ -45,6 +45,7 @@ public class SettingJobsTest {
     /** Me tab → settings → the row with this id, scrolled to and tapped. */
     private static void settingRow(int row) throws Exception {
         MainActivity main = MeJobs.meTab("[]");
+        ShopHost.reach(main.findViewById(R.id.iv_setting));
         MeJobs.tap(main, R.id.iv_setting);
         SettingActivity setting = MeJobs.next(SettingActivity.class);
         ShopHost.reach(setting.findViewById(row));

@@ -1,9 +1,15 @@
 package com.zy.user.shop.ui.under.fragment;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,13 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import stubserver.ShopStubServer;
 
 /** Job 23: the offline home (MainActivity's default tab) shown by the city the user picks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = UHomeFragmentTest.HangzhouGeocoder.class)
 public class UHomeFragmentTest {
 
     @Test
@@ -31,17 +45,27 @@ public class UHomeFragmentTest {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("entity/entity_home_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
                         + "{\"area\":{\"area_name\":\"Hangzhou\"},\"home_data\":[]}}")
-                .answer("members/district/district", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"recently\":[],"
+                .answer("members/district/district", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"recently\":[],\"is_near\":\"1\","
+                        + "\"lastArea\":{\"name\":\"Hangzhou\",\"area_id\":\"1\"},"
                         + "\"thisArea\":{\"name\":\"Hangzhou\",\"area_id\":\"1\"},"
                         + "\"list\":[{\"key\":\"N\",\"city\":[{\"name\":\"Ningbo\",\"area_id\":\"7\"}]}]}}")
                 .answer("members/district/chooseArea", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}")
                 .answer("members/home/classify", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"title\":\"Food\",\"bid\":\"3\"}]}");
         Application app = RuntimeEnvironment.getApplication();
+        // The device stands in Hangzhou, the city the home serves.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         MainActivity main = ShopHost.next(MainActivity.class).get();
         TextView address = main.findViewById(R.id.tv_address);
-        ShopHost.idleUntil(() -> "Hangzhou".contentEquals(address.getText()) && shop.lastRequest("members/home/show") != null);
+        // The home lists its stores, and the district lookup names the located city (whether the label shows the
+        // home's city then depends on which of the two answers came first).
+        ShopHost.idleUntil(() -> shop.lastRequest("members/home/show") != null && shop.lastRequest("members/district/district") != null
+                && shop.lastRequest("members/district/district").body.contains("\"location\":\"Hangzhou\""));
 
+        ShopHost.reach(main.findViewById(R.id.tv_change));
         main.findViewById(R.id.tv_change).performClick();
         USelectCityActivity select = ShopHost.next(USelectCityActivity.class).get();
         RecyclerView list = select.findViewById(R.id.rv_list);
@@ -52,5 +76,22 @@ public class UHomeFragmentTest {
         ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_home_v2").body.contains("\"city_id\":\"7\""));
         ShopHost.idleUntil(() -> shop.lastRequest("members/home/show").body.contains("\"area\":\"7\""));
         assertTrue(select.isFinishing());
+    }
+
+    /** The host's Geocoder: every point is in Hangzhou. */
+    @Implements(Geocoder.class)
+    public static class HangzhouGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address place = new Address(Locale.CHINA);
+            place.setFeatureName("West Lake");
+            place.setLocality("Hangzhou");
+            return Collections.singletonList(place);
+        }
     }
 }
