@@ -81,6 +81,7 @@ public class OrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void toShipEntryListsTheServedOnlineOrderAndUrgesDelivery() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("members/order_list_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + order("20") + "]}")
@@ -93,6 +94,13 @@ public class OrderJobsTest {
 
         ShopHost.idleUntil(() -> shop.lastRequest("members/urge_delivergoods") != null);
         assertTrue(shop.lastRequest("members/urge_delivergoods").body.contains("\"order_id\":\"88\""));
+
+        View item = ((View) Screens.text(root, "催发货").getParent()).findViewById(R.id.item);
+        ShopHost.reach(item);
+        item.performClick();
+        Intent opened = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderODetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("88", opened.getStringExtra(Constants.initentKey));
     }
 
     @Test
