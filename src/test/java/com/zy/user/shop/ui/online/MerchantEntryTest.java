@@ -103,7 +103,6 @@ public class MerchantEntryTest {
         form.findViewById(R.id.rl_dz).performClick();
         ViewPager levels = form.findViewById(R.id.vp_address);
         ShopHost.reach(form.findViewById(R.id.magic_indicator));
-        ShopHost.reach(levels);
         for (int level = 0; level < 4; level++) {
             String name = names[level];
             View[] row = new View[1];

@@ -153,7 +153,7 @@ public class LocationJobsTest {
      */
     @Implements(Geocoder.class)
     public static class HostGeocoder {
-        static final List<Address> places = new ArrayList<>();
+        public static final List<Address> places = new ArrayList<>();
 
         @Implementation
         protected static boolean isPresent() {
@@ -177,7 +177,7 @@ public class LocationJobsTest {
         }
     }
 
-    private static Address place(String name, String city, double latitude, double longitude) {
+    public static Address place(String name, String city, double latitude, double longitude) {
         Address place = new Address(Locale.CHINA);
         place.setFeatureName(name);
         place.setLocality(city);
@@ -187,7 +187,7 @@ public class LocationJobsTest {
         return place;
     }
 
-    private static void placeDevice(double latitude, double longitude) {
+    public static void placeDevice(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);

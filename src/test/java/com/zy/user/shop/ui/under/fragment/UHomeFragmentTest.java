@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.under.LocationJobsTest;
 import com.zy.user.shop.ui.under.activity.USelectCityActivity;
 
 import org.junit.Test;
@@ -25,19 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import stubserver.ShopStubServer;
 
 /** Job 23: the offline home (MainActivity's default tab) shown by the city the user picks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = UHomeFragmentTest.HangzhouGeocoder.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = LocationJobsTest.HostGeocoder.class)
 public class UHomeFragmentTest {
 
     @Test
@@ -54,9 +45,9 @@ public class UHomeFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         // The device stands in Hangzhou, the city the home serves.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        LocationJobsTest.HostGeocoder.places.clear();
+        LocationJobsTest.HostGeocoder.places.add(LocationJobsTest.place("West Lake", "Hangzhou", 30.25, 120.15));
+        LocationJobsTest.placeDevice(30.25, 120.15);
         app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         MainActivity main = ShopHost.next(MainActivity.class).get();
         TextView address = main.findViewById(R.id.tv_address);
@@ -78,20 +69,4 @@ public class UHomeFragmentTest {
         assertTrue(select.isFinishing());
     }
 
-    /** The host's Geocoder: every point is in Hangzhou. */
-    @Implements(Geocoder.class)
-    public static class HangzhouGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address place = new Address(Locale.CHINA);
-            place.setFeatureName("West Lake");
-            place.setLocality("Hangzhou");
-            return Collections.singletonList(place);
-        }
-    }
 }
