@@ -25,6 +25,7 @@ public class SlideLayout extends ViewGroup {
     private float downY;
     private float lastX;
     private boolean dragging;
+    private boolean closedOther;
     private OnStateChangeListener onStateChangeListener;
 
     public SlideLayout(Context context) {
@@ -149,7 +150,8 @@ public class SlideLayout extends ViewGroup {
                 downX = lastX = ev.getX();
                 downY = ev.getY();
                 dragging = false;
-                if (onStateChangeListener != null && onStateChangeListener.closeAll(this)) {
+                closedOther = onStateChangeListener != null && onStateChangeListener.closeAll(this);
+                if (closedOther) {
                     // Another row was open: this touch only closes it.
                     return true;
                 }
@@ -190,6 +192,11 @@ public class SlideLayout extends ViewGroup {
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     setOpen(getScrollX() > menuWidth() / 2, false);
+                } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && !closedOther) {
+                    // A tap: this row takes the touches, so it is passed on as a click to its own
+                    // listener, or else to the row it sits in.
+                    View target = hasOnClickListeners() || !(getParent() instanceof View) ? this : (View) getParent();
+                    target.performClick();
                 }
                 dragging = false;
                 getParent().requestDisallowInterceptTouchEvent(false);

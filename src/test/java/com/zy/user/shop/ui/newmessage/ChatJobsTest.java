@@ -11,9 +11,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.os.Vibrator;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -152,16 +150,6 @@ public class ChatJobsTest {
     }
 
     /** Touches the screen at the middle of the view, as a finger would. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void contactStoreSendsTextThatTheServerEchoesBack() throws Exception {
         MainActivity main = mainLoggedIn();
@@ -202,8 +190,7 @@ public class ChatJobsTest {
         RecyclerView list = goods.findViewById(R.id.rv_list);
         ShopHost.idleUntil(() -> "Green tea 250g".equals(textAt(list, 0, R.id.tv_name)));
         assertTrue(ShopHost.shop().lastRequest("chat/goods_list").body.contains("\"vid\":\"12\""));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        ShopHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
         goods.findViewById(R.id.tv_confirm).performClick();
 
         ShopHost.idleUntil(() -> ShopHost.chat().received().stream().anyMatch(m -> m.contains("\"content_type\":\"2\"")
@@ -228,7 +215,7 @@ public class ChatJobsTest {
             return "Lily".equals(textAt(list, 0, R.id.tv_name));
         });
         assertEquals("hi", textAt(list, 0, R.id.tv_message));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShopHost.tap(list.findViewHolderForAdapterPosition(0).itemView);
         return started(NewChatActivity.class);
     }
 
@@ -296,7 +283,7 @@ public class ChatJobsTest {
         ShopHost.idleUntil(() -> rv.getAdapter().getItemCount() > 0
                 && "Happy new year".equals(textAt(rv, rv.getAdapter().getItemCount() - 1, R.id.tv_content)));
         // A finger on the packet's remark opens it: the bubble holds the remark.
-        touch(rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_content));
+        ShopHost.tap(rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_content));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the tap is taken 200 ms later
 
         Dialog[] packet = new Dialog[1];

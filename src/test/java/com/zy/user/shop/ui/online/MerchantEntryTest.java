@@ -163,6 +163,8 @@ public class MerchantEntryTest {
         ShopHost.idleUntil(() -> nav.getChildCount() == 1);
         nav.getChildAt(0).performClick();
         RegisterMerchantActivity register = ShopHost.next(RegisterMerchantActivity.class).get();
+        ShopHost.tap(register.findViewById(R.id.etdi_address));
+        assertEquals(View.VISIBLE, Mall.shown(register, AddressSelectFragment.class).getVisibility());
         ((EditDeleteImageView) register.findViewById(R.id.register_edti_phonecode)).setText("1357");
         register.findViewById(R.id.btn_register).performClick();
 

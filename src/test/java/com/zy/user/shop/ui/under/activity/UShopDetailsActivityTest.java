@@ -39,7 +39,8 @@ public class UShopDetailsActivityTest {
         ShopHost.idleUntil(() -> "¥30/人".contentEquals(average.getText()));
         assertEquals("营业中 09:00-21:00", ((TextView) page.findViewById(R.id.tv_business_time)).getText().toString());
 
-        page.findViewById(R.id.iv_collection).performClick();
+        ShopHost.reach(page.findViewById(R.id.iv_collection));
+        ShopHost.tap(page.findViewById(R.id.iv_collection));
         ShopHost.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shop.lastRequest("entity/collection_store").body.contains("\"d_id\":\"5\""));
     }
