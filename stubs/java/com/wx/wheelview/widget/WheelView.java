@@ -98,16 +98,16 @@ public class WheelView<T> extends ListView {
 
     public void setWheelData(List<T> data) {
         wheelAdapter.setData(data);
-        setSelection(Math.min(currentPosition, Math.max(0, wheelAdapter.getDataCount() - 1)));
+        setSelection(currentPosition);
     }
 
-    /** Turns the wheel so that the item at position is in the middle row. */
+    /** Turns the wheel so that the item at position (the last one past the end) is in the middle row. */
     @Override
     public void setSelection(int position) {
-        currentPosition = position;
+        currentPosition = Math.max(0, Math.min(position, wheelAdapter.getDataCount() - 1));
         selectionPending = true;
         // Row position at the top puts item position (after the blank rows) in the middle.
-        super.setSelection(position);
+        super.setSelection(currentPosition);
     }
 
     public int getCurrentPosition() {

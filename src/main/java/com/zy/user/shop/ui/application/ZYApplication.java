@@ -1,5 +1,7 @@
 package com.zy.user.shop.ui.application;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zy.user.shop.base.BaseApplication;
@@ -11,7 +13,8 @@ import io.realm.RealmConfiguration;
 
 /**
  * The app's Application: registers the WeChat api object used for login, share and pay, opens
- * the local Realm database, and holds the few values that screens hand to each other.
+ * the local Realm database, gives every list's refresh layout its load-more footer, and holds the
+ * few values that screens hand to each other.
  */
 public class ZYApplication extends BaseApplication {
     /**
@@ -42,6 +45,7 @@ public class ZYApplication extends BaseApplication {
         super.onCreate();
         regToWx();
         initRealm();
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     private void regToWx() {

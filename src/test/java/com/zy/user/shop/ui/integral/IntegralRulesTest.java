@@ -230,4 +230,17 @@ public class IntegralRulesTest {
         String body = sent("members/optimize/getMemberPointsLog");
         assertTrue(body, body.contains("\"min_num\":\"500\"") && body.contains("\"max_num\":\"900\""));
     }
+
+    @Test
+    public void ledgerFilterOfTheCyfAccountAsksForItsOwnConditions() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER);
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "3");
+        ShopHost.idleUntil(() -> text(account, "购物奖励") != null);
+        tap(account, R.id.tv_choice);
+        org.robolectric.Robolectric.buildActivity(IntegralScreenActivity.class,
+                shadowOf(account).getNextStartedActivityForResult().intent).setup();
+        ShopHost.idleUntil(() -> sent("members/optimize/GetPointsConditions") != null);
+        assertTrue(sent("members/optimize/GetPointsConditions").contains("\"points_type\":3"));
+    }
 }

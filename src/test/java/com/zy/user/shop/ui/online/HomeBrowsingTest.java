@@ -27,6 +27,7 @@ import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.ui.online.activity.BrowsingHistoryActivity;
 import com.zy.user.shop.ui.online.activity.CommodityDetailsNewActivity;
 import com.zy.user.shop.ui.online.activity.DiscoverNewActivity;
+import com.zy.user.shop.ui.online.activity.EvaluateListNewActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.activity.MerchantShopNewActivity;
 import com.zy.user.shop.ui.online.activity.PictorialShareActivity;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs 11-20 (home and browsing), each started the way a user reaches it. */
@@ -161,6 +163,31 @@ public class HomeBrowsingTest {
 
         ShopHost.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("31", Mall.sent("members/goods_collection", "gid"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void reviewsListTakesAShortSecondPageAndStaysUp() throws Exception {
+        String review = "{\"geval_frommembername\":\"Ann\",\"geval_content\":\"Fresh\",\"geval_remark\":\"\",\"geval_image\":[]}";
+        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL.replace("\"goods_evaluate\"",
+                "\"evaluation_num\":\"13\",\"goods_evaluate\"")))
+                .answer("members/evaluate_goods", Mall.ok("[" + String.join(",", Collections.nCopies(10, review)) + "]"));
+        Mall.tapTile("goods", "31");
+        CommodityDetailsNewActivity detail = ShopHost.next(CommodityDetailsNewActivity.class).get();
+        View all = detail.findViewById(R.id.tv_all_evaluate);
+        ShopHost.idleUntil(all::isShown);
+        ShopHost.reach(all);
+        all.performClick();
+        EvaluateListNewActivity reviews = ShopHost.next(EvaluateListNewActivity.class).get();
+        RecyclerView list = reviews.findViewById(R.id.rv);
+        ShopHost.idleUntil(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10);
+
+        ShopHost.shop().answer("members/evaluate_goods", Mall.ok("[" + review + "," + review + "," + review + "]"));
+        ShopHost.idleUntil(() -> {
+            ShopHost.dragUp(list);
+            return list.getAdapter().getItemCount() == 13;
+        });
+        assertTrue(reviews.getWindow().getDecorView().isShown() && !reviews.isFinishing());
     }
 
     @Test

@@ -104,6 +104,25 @@ public class OrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void toShipListPagesOnByLoadMoreToTheThirdPage() throws Exception {
+        ShopHost.shop().answer("members/order_list_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + order("20") + "]}");
+        View root = ordersFromMe(R.id.ll_dfh).getWindow().getDecorView();
+        ShopHost.idleUntil(() -> Screens.text(root, "催发货") != null);
+        View list = Screens.text(root, "催发货");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
+        for (int page = 2; page <= 3; page++) {
+            ShopHost.dragUp(list);
+            int shown = page;
+            ShopHost.idleUntil(() -> rows.getItemCount() == shown);
+        }
+        assertTrue(ShopHost.shop().lastRequest("members/order_list_v2").body.contains("\"page\":3"));
+    }
+
+    @Test
     public void cashierTabListsTheServedReceipt() throws Exception {
         ShopHost.shop().answer("members/cashOrderList", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"order_id\":5,"
                 + "\"order_sn\":\"C5\",\"store_name\":\"Corner Shop\",\"real_price\":\"9.90\",\"goodsList\":[]}]}");

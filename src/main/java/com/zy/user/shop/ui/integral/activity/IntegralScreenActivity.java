@@ -73,8 +73,9 @@ public class IntegralScreenActivity extends BaseActivity<RMainPresenter, RMainMo
     LinearLayout llBottom;
     private IntegralScreenChoiceBean choiceBean;
     /**
-     * Defaults to 1 when the extra is absent. Type 5 is the amount variant: it hides the revenue
-     * row and never creates revenueList or revenueAdapter.
+     * The points accounts put it as a String, the withdrawal list as the int 5; 1 when absent. Type
+     * 5 is the amount variant: it hides the revenue row and never creates revenueList or
+     * revenueAdapter.
      */
     private int integralType = 1;
 
@@ -88,7 +89,7 @@ public class IntegralScreenActivity extends BaseActivity<RMainPresenter, RMainMo
     protected void getBundleExtras(Bundle extras) {
         // Null when the caller passes no earlier selection; updateData then creates a fresh bean.
         choiceBean = (IntegralScreenChoiceBean) extras.getSerializable(Constants.initentKey);
-        integralType = extras.getInt("integralType", 1);
+        integralType = extras.getInt("integralType", Integer.parseInt(extras.getString("integralType", "1")));
     }
 
     @Override
