@@ -164,15 +164,22 @@ public class HomeBrowsingTest {
     }
 
     @Test
-    public void shopTileShowsTheServedStore() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void shopTileShowsTheServedStoreAndAWholeGoodsRow() throws Exception {
         ShopHost.shop().answer("members/vendor_index", Mall.ok("{\"vid\":25,\"store_name\":\"Tea House\","
-                + "\"favorate_num\":3,\"is_favorate\":0}"));
+                + "\"favorate_num\":3,\"is_favorate\":0}"))
+                .answer("members/vendor_goods", Mall.ok("[{\"gid\":\"31\",\"goods_name\":\"Green tea\","
+                        + "\"goods_price\":\"9.90\"}]"));
         Mall.tapTile("shop", "25");
         MerchantShopNewActivity shop = ShopHost.next(MerchantShopNewActivity.class).get();
         TextView name = shop.findViewById(R.id.tv_name);
         ShopHost.idleUntil(() -> "Tea House".contentEquals(name.getText()));
         assertEquals("3人关注", ((TextView) shop.findViewById(R.id.tv_guanzhu_num)).getText().toString());
         assertEquals("25", Mall.sent("members/vendor_index", "vid"));
+        ShopHost.idleUntil(() -> shop.findViewById(R.id.rv) != null);
+        RecyclerView goods = shop.findViewById(R.id.rv);
+        ShopHost.idleUntil(() -> goods.getChildCount() == 1);
+        ShopHost.reach(goods.getChildAt(0));
     }
 
     @Test
