@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,6 +173,26 @@ public class FindJobsTest {
         ShopHost.idleUntil(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ShopHost.shop().lastRequest("issue/follow").body.contains("\"be_member_id\":\"9\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCommentWithoutRepliesOffersNoRepliesToOpen() throws Exception {
+        ShopHost.shop().answer("issue/discover", OK + "[" + POST + "]}").answer("issue/issue", OK + POST + "}")
+                .answer("issue/comments", OK + "{\"count\":\"1\",\"data\":[{\"comment_id\":\"4\",\"member_name\":\"tom\","
+                        + "\"desc\":\"Nice view\",\"time\":\"1h\",\"like_number\":0,\"is_like\":\"0\",\"revert_number\":\"0\"}]}}");
+        FindActivity find = community();
+        ShopHost.idleUntil(() -> textAt(feed(find), 0, R.id.tv_title) != null);
+        feed(find).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ImagePlayActivity post = started(ImagePlayActivity.class);
+        ShopHost.idleUntil(() -> "Up the west hill".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText()));
+        post.findViewById(R.id.tv_pj).performClick();
+
+        RecyclerView comments = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        ShopHost.idleUntil(() -> comments.findViewHolderForAdapterPosition(0) != null);
+        View row = comments.findViewHolderForAdapterPosition(0).itemView;
+        ShopHost.reach(row.findViewById(R.id.tv_content));
+        assertFalse(row.findViewById(R.id.tv_open).isShown());
     }
 
     @Test

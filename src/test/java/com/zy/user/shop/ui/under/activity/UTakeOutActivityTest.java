@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.under.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,22 @@ public class UTakeOutActivityTest {
         ShopHost.idleUntil(() -> "1".contentEquals(count.getText()));
         assertTrue(shop.lastRequest("entity/cart_add").body.contains("\"gid\":\"10\""));
         ShopHost.reach(count);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDishWithSizesShowsItsSizeChoiceAndNoAddButton() throws Exception {
+        ShopHost.shop().answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"is_business\":1,"
+                        + "\"delivery_type\":[],\"evaluation_label\":[],\"class_data\":[{\"ec_id\":3,\"d_id\":5}]}}")
+                .answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":9,"
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0,\"spec\":[{}]}]}");
+        UTakeOutActivity menu = menu();
+        ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
+        RecyclerView dishes = menu.findViewById(R.id.rv_food);
+        ShopHost.idleUntil(() -> dishes.findViewHolderForAdapterPosition(0) != null);
+        View row = dishes.findViewHolderForAdapterPosition(0).itemView;
+        ShopHost.reach(row.findViewById(R.id.rl_choice));
+        assertFalse(row.findViewById(R.id.tv_add).isShown());
     }
 
     @Test
