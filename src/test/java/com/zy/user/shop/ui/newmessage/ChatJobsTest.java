@@ -185,6 +185,7 @@ public class ChatJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void storeChatSharesAGoodsCard() throws Exception {
         MainActivity main = mainLoggedIn();
         ShopHost.shop().answer("members/get_vendor_info", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
@@ -194,6 +195,7 @@ public class ChatJobsTest {
         Utils.contactStore(main, "12");
         NewChatActivity chat = started(NewChatActivity.class);
         ShopHost.idleUntil(() -> chat.findViewById(R.id.iv_call).getVisibility() == View.VISIBLE);
+        ShopHost.reach(chat.findViewById(R.id.iv_add));
         chat.findViewById(R.id.iv_add).performClick();
         ShadowLooper.idleMainLooper(); // clicks are taken again once the last one is handled
         chat.findViewById(R.id.iv_goods).performClick();

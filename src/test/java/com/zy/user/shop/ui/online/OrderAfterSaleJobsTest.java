@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.zy.user.shop.ui.online.activity.ComplaintActivity;
 import com.zy.user.shop.ui.online.activity.ConfirmOrderActivity;
 import com.zy.user.shop.ui.online.activity.OrderSaleActivity;
 import com.zy.user.shop.ui.online.activity.OrderSaleChangeActivity;
+import com.zy.user.shop.ui.online.activity.OrderSaleDetailsActivity;
 import com.zy.user.shop.ui.online.activity.ToEvaluateActivity;
 import com.zy.user.shop.ui.online.bean.OrderGoodsBean;
 
@@ -155,6 +157,41 @@ public class OrderAfterSaleJobsTest {
 
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
         assertNull(shop.lastRequest("members/apply_refund"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void acceptedReturnSendsThePickedCourierAndWaybill() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/optimize/GetRefundDetail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"state\":\"202\","
+                + "\"refund_type\":2,\"refund_id\":\"R1\",\"goods_name\":\"Kettle\",\"goods_num\":\"1\",\"goods_price\":\"21.00\","
+                + "\"total_price\":\"21.00\",\"reason_info\":\"Broken\",\"title_info\":{\"title\":\"Ship it back\",\"describe\":[]}}}")
+                .answer("members/express_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"id\":12,\"e_name\":\"SF\"}]}")
+                .answer("members/express_delivery", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}");
+        OrderSaleDetailsActivity details = start(OrderSaleDetailsActivity.class,
+                to(OrderSaleDetailsActivity.class).putExtra(Constants.initentKey, "R1"));
+        ShopHost.idleUntil(() -> shop.lastRequest("members/express_list") != null
+                && details.findViewById(R.id.tv_edit_logistics).getVisibility() == android.view.View.VISIBLE);
+        details.findViewById(R.id.tv_edit_logistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog express = ShadowDialog.getLatestDialog();
+        express.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
+        assertNull(shop.lastRequest("members/express_delivery"));
+
+        ShopHost.reach(express.findViewById(R.id.tv_getExpress_company));
+        express.findViewById(R.id.tv_getExpress_company).performClick();
+        pick(0);
+        ((EditText) express.findViewById(R.id.et_number)).setText("SF123");
+        shadowOf(Looper.getMainLooper()).idle();
+        express.findViewById(R.id.tv_confirm).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/express_delivery") != null);
+        String sent = shop.lastRequest("members/express_delivery").body;
+        assertTrue(sent, sent.contains("\"refund_id\":\"R1\"") && sent.contains("\"express_id\":\"12\"")
+                && sent.contains("\"express_number\":\"SF123\""));
+        ShopHost.idleUntil(() -> ShadowToast.showedToast("物流信息提交成功"));
     }
 
     @Test

@@ -132,6 +132,7 @@ public class SafetyRulesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void realNameFormMasksAPendingApplicationAndAsksForPermitPhotos() throws Exception {
         ShopHost.shop().answer("members/real_name", MeJobs.ok("{\"is_real\":\"3\",\"read_data\":"
                 + "{\"real_name\":\"Lin Wei\",\"card_num\":\"110101199001011234\"}}"));
@@ -144,6 +145,7 @@ public class SafetyRulesTest {
         ShopHost.shop().answer("members/real_name", MeJobs.ok("{\"is_real\":\"0\"}"));
         NewToRealNameActivity fresh = open(NewToRealNameActivity.class);
         MeJobs.tap(fresh, R.id.tv_gat1);
+        ShopHost.reach(fresh.findViewById(R.id.riv_zhengmian));
         type(fresh, R.id.et_name, "Lin Wei");
         type(fresh, R.id.et_sfzh, "H1234567");
         MeJobs.tap(fresh, R.id.tv_confirm);
