@@ -1,6 +1,8 @@
 package com.zy.user.shop.ui.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +23,7 @@ import com.zy.user.shop.ui.online.activity.EnterSuccessActivity;
 import com.zy.user.shop.ui.online.activity.GetPhoneCodeActivity;
 import com.zy.user.shop.ui.online.activity.IntegralExchangeApplyActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.NewToRealNameActivity;
 import com.zy.user.shop.ui.online.activity.RegisterMerchantActivity;
 import com.zy.user.shop.ui.online.fragment.AddressSelectFragment;
 import com.zy.user.shop.ui.online.fragment.MeFragment;
@@ -61,6 +64,7 @@ public class MerchantEntryTest {
         assertEquals("experience", Mall.sent("members/optimize/VerifyJoinInfo", "type"));
         assertEquals("2468", Mall.sent("members/optimize/VerifyJoinInfo", "code"));
         assertEquals("申请体验馆", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(form.findViewById(R.id.iv_zmz).isShown() && !form.findViewById(R.id.edt_dpmc).isShown());
         ShopHost.idleUntil(() -> "Hangzhou ".contentEquals(((TextView) form.findViewById(R.id.tv_fwzdz)).getText()));
         ((EditText) form.findViewById(R.id.et_yzm)).setText("1357");
         ShopHost.reach(form.findViewById(R.id.tv_submit));
@@ -70,8 +74,36 @@ public class MerchantEntryTest {
         assertEquals("1357", Mall.sent("members/apply_service", "phone_code"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void unverifiedMemberReachesTheStoreFormWithoutTheLegalPersonFields() throws Exception {
+        // A member not yet verified goes through the real-name page on to the store form.
+        ShopStubServer shop = ShopHost.shop().answer("members/get_phone_code", Mall.ok("true"))
+                .answer("members/optimize/VerifyJoinInfo", Mall.ok("{\"is_real\":\"0\",\"pwd_token\":\"t\"}"))
+                .answer("members/optimize/PhoneEditRealName", Mall.ok("true"))
+                .answer("members/vendor_apply_page", Mall.ok("{\"state\":\"0\"}"));
+        Mall.tapTile("apply_experience", "");
+        phoneCode(shop);
+        NewToRealNameActivity real = ShopHost.next(NewToRealNameActivity.class).get();
+        ((EditText) real.findViewById(R.id.et_name)).setText("Lin Wei");
+        ((EditText) real.findViewById(R.id.et_sfzh)).setText("110101199001011234");
+        real.findViewById(R.id.tv_confirm).performClick();
+        ShopHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        EnterApplyActivity store = ShopHost.next(EnterApplyActivity.class).get();
+        assertEquals("店铺入驻申请", ((TextView) store.findViewById(R.id.tv_title)).getText().toString());
+        ShopHost.reach(store.findViewById(R.id.edt_dpmc));
+        assertTrue(store.findViewById(R.id.edt_dpmc).isShown());
+        assertFalse(store.findViewById(R.id.iv_zmz).isShown());
+        assertFalse(store.findViewById(R.id.iv_fmz).isShown());
+    }
+
     /** The experience entry's way on, once tapped: its intro, the phone code, then the form. */
     private static EnterApplyActivity experienceForm(ShopStubServer shop) throws Exception {
+        phoneCode(shop);
+        return ShopHost.next(EnterApplyActivity.class).get();
+    }
+
+    private static void phoneCode(ShopStubServer shop) throws Exception {
         EnterHelpActivity help = ShopHost.next(EnterHelpActivity.class).get();
         assertEquals("体验馆入驻", ((TextView) help.findViewById(R.id.tv_title)).getText().toString());
         help.findViewById(R.id.tv_sure).performClick();
@@ -82,7 +114,6 @@ public class MerchantEntryTest {
         ((EditText) code.findViewById(R.id.register_et_phonecode)).setText("2468");
         code.findViewById(R.id.btn_register).performClick();
         ShopHost.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return ShopHost.next(EnterApplyActivity.class).get();
     }
 
     @Test
