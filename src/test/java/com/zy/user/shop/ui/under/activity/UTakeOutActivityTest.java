@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.under.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,30 @@ public class UTakeOutActivityTest {
         ShopHost.idleUntil(() -> "1".contentEquals(count.getText()));
         assertTrue(shop.lastRequest("entity/cart_add").body.contains("\"gid\":\"10\""));
         ShopHost.reach(count);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDishWithSizesOffersItsSizeChoiceAndNoAddButtonOnItsOwnPage() throws Exception {
+        ShopStubServer shop = ShopHost.shop().answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                        + "{\"dian_name\":\"Noodle House\",\"is_business\":1,\"cart_num\":0,\"delivery_type\":[],"
+                        + "\"evaluation_label\":[],\"class_data\":[{\"class_name\":\"Noodles\",\"ec_id\":3,\"d_id\":5}]}}")
+                .answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":9,"
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0}]}")
+                .answer("entity/goods_detail_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"gid\":9,\"d_id\":\"5\","
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"goods_image_mobile\":[],\"goods_body\":\"\","
+                        + "\"goods_evaluate\":[],\"evaluate_label\":[],\"delivery_type\":[],\"dian_info\":{\"is_business\":1,\"score\":\"0\"},"
+                        + "\"spec\":[{\"key\":1,\"value\":\"Size\",\"spec_value\":[]}]}}");
+        UTakeOutActivity menu = menu();
+        ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
+        RecyclerView dishes = menu.findViewById(R.id.rv_food);
+        ShopHost.idleUntil(() -> dishes.findViewHolderForAdapterPosition(0) != null);
+        dishes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_view).performClick();
+        UTakeOutDetailActivity dish = ShopHost.next(UTakeOutDetailActivity.class).get();
+
+        ShopHost.idleUntil(() -> "Beef noodles".contentEquals(((TextView) dish.findViewById(R.id.tv_goods_name)).getText()));
+        ShopHost.reach(dish.findViewById(R.id.rl_choice));
+        assertFalse(dish.findViewById(R.id.tv_add).isShown());
     }
 
     @Test
