@@ -92,11 +92,16 @@ public class UTakeOutActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aDishWithSizesShowsItsSizeChoiceAndNoAddButton() throws Exception {
-        ShopHost.shop().answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"is_business\":1,"
-                        + "\"delivery_type\":[],\"evaluation_label\":[],\"class_data\":[{\"ec_id\":3,\"d_id\":5}]}}")
+    public void aDishWithSizesOffersItsSizeChoiceAndNoAddButtonOnItsRowAndItsOwnPage() throws Exception {
+        ShopHost.shop().answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                        + "{\"dian_name\":\"Noodle House\",\"is_business\":1,\"cart_num\":0,\"delivery_type\":[],"
+                        + "\"evaluation_label\":[],\"class_data\":[{\"class_name\":\"Noodles\",\"ec_id\":3,\"d_id\":5}]}}")
                 .answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":9,"
-                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0,\"spec\":[{}]}]}");
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0,\"spec\":[{}]}]}")
+                .answer("entity/goods_detail_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"gid\":9,\"d_id\":\"5\","
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"goods_image_mobile\":[],\"goods_body\":\"\","
+                        + "\"goods_evaluate\":[],\"evaluate_label\":[],\"delivery_type\":[],\"dian_info\":{\"is_business\":1,\"score\":\"0\"},"
+                        + "\"spec\":[{\"key\":1,\"value\":\"Size\",\"spec_value\":[]}]}}");
         UTakeOutActivity menu = menu();
         ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
         RecyclerView dishes = menu.findViewById(R.id.rv_food);
@@ -104,6 +109,12 @@ public class UTakeOutActivityTest {
         View row = dishes.findViewHolderForAdapterPosition(0).itemView;
         ShopHost.reach(row.findViewById(R.id.rl_choice));
         assertFalse(row.findViewById(R.id.tv_add).isShown());
+        row.findViewById(R.id.ll_view).performClick();
+        UTakeOutDetailActivity dish = ShopHost.next(UTakeOutDetailActivity.class).get();
+
+        ShopHost.idleUntil(() -> "Beef noodles".contentEquals(((TextView) dish.findViewById(R.id.tv_goods_name)).getText()));
+        ShopHost.reach(dish.findViewById(R.id.rl_choice));
+        assertFalse(dish.findViewById(R.id.tv_add).isShown());
     }
 
     @Test
