@@ -115,9 +115,12 @@ public class OrderJobsTest {
         }
         RecyclerView.Adapter<?> rows = ((RecyclerView) list).getAdapter();
         for (int page = 2; page <= 3; page++) {
-            ShopHost.dragUp(list);
             int shown = page;
-            ShopHost.idleUntil(() -> rows.getItemCount() == shown);
+            View drag = list;
+            ShopHost.idleUntil(() -> {
+                ShopHost.dragUp(drag);
+                return rows.getItemCount() == shown;
+            });
         }
         assertTrue(ShopHost.shop().lastRequest("members/order_list_v2").body.contains("\"page\":3"));
     }
