@@ -184,7 +184,7 @@ public class ChatJobsTest {
         NewChatActivity chat = started(NewChatActivity.class);
         ShopHost.idleUntil(() -> chat.findViewById(R.id.iv_call).getVisibility() == View.VISIBLE);
         ShopHost.reach(chat.findViewById(R.id.iv_add));
-        chat.findViewById(R.id.iv_add).performClick();
+        ShopHost.tap(chat.findViewById(R.id.iv_add));
         ShadowLooper.idleMainLooper(); // clicks are taken again once the last one is handled
         chat.findViewById(R.id.iv_goods).performClick();
 
