@@ -185,7 +185,6 @@ public class ChatJobsTest {
         ShopHost.idleUntil(() -> chat.findViewById(R.id.iv_call).getVisibility() == View.VISIBLE);
         ShopHost.reach(chat.findViewById(R.id.iv_add));
         ShopHost.tap(chat.findViewById(R.id.iv_add));
-        ShadowLooper.idleMainLooper(); // clicks are taken again once the last one is handled
         chat.findViewById(R.id.iv_goods).performClick();
 
         ChatSelectGoodsActivity goods = started(ChatSelectGoodsActivity.class);
