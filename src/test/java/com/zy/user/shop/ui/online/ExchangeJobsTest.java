@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -88,6 +89,7 @@ public class ExchangeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void exchangeRecordListsOnlineOrdersAndOpensOne() throws Exception {
         signIn("1");
         ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER)
@@ -100,7 +102,9 @@ public class ExchangeJobsTest {
 
         UExchangeRecordActivity record = next(UExchangeRecordActivity.class);
         ShopHost.idleUntil(() -> text(record, "订单号 P2026120101") != null);
-        tap(record, "订单号 P2026120101");
+        View goods = ((View) text(record, "订单号 P2026120101").getParent()).findViewById(R.id.rl_jiangjia);
+        ShopHost.reach(goods);
+        ShopHost.tap(goods);
         assertEquals("71", started(ExchangeOrderDetailActivity.class).getStringExtra(Constants.initentKey));
     }
 

@@ -26,6 +26,7 @@ import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.online.activity.EditMultimediaActivity;
 import com.zy.user.shop.ui.online.activity.FindActivity;
+import com.zy.user.shop.ui.online.activity.FindFocusActivity;
 import com.zy.user.shop.ui.online.activity.FindMeHomeActivity;
 import com.zy.user.shop.ui.online.activity.FindReleaseImageActivity;
 import com.zy.user.shop.ui.online.activity.ImagePlayActivity;
@@ -208,6 +209,33 @@ public class FindJobsTest {
         ShopHost.idleUntil(() -> "粉丝:21".contentEquals(fans.getText()));
         assertEquals("me", ((TextView) me.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(ShopHost.shop().lastRequest("issue/center").body.contains("\"user_id\":\"7\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFanNotFollowedIsFollowedByTheFollowButtonOfMyFansList() throws Exception {
+        ShopHost.shop().answer("members/get_member_info", OK + "{\"member_id\":7}}")
+                .answer("issue/center", OK + "{\"member_name\":\"me\",\"fans_number\":\"1\"}}")
+                .answer("issue/fans_list", OK + "[{\"member_id\":\"12\",\"member_name\":\"tom\",\"is_vendor\":\"0\",\"is_like\":\"0\"}]}")
+                .answer("issue/follow", OK + "true}");
+        FindActivity find = community();
+        find.findViewById(R.id.iv_me).performClick();
+        FindMeHomeActivity me = started(FindMeHomeActivity.class);
+        ShopHost.idleUntil(() -> "粉丝:1".contentEquals(((TextView) me.findViewById(R.id.tv_fs)).getText()));
+        me.findViewById(R.id.tv_fs).performClick();
+        RecyclerView fans = started(FindFocusActivity.class).findViewById(R.id.rv_list);
+        ShopHost.idleUntil(() -> "关注".equals(textAt(fans, 0, R.id.tv_focus)));
+
+        View follow = fans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_focus);
+        ShopHost.reach(follow);
+        ShopHost.tap(follow);
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_right);
+        assertEquals("确认关注", confirm.getText().toString());
+        ShopHost.tap(confirm);
+
+        ShopStubServer shop = ShopHost.shop();
+        ShopHost.idleUntil(() -> shop.lastRequest("issue/follow") != null);
+        assertTrue(shop.lastRequest("issue/follow").body.contains("\"be_member_id\":\"12\""));
     }
 
     @Test
