@@ -53,7 +53,8 @@ public class NewYearCardRulesTest {
     @Test
     public void anEndedActivityClosesTheCardHome() throws Exception {
         NewYearCardHomeActivity home = Cards.cardHome(OK + "{\"activity_setting\":{\"status\":\"0\"}}}");
-        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         tap(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
 
         assertTrue(home.isFinishing());

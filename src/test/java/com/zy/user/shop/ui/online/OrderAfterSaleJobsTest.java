@@ -170,9 +170,10 @@ public class OrderAfterSaleJobsTest {
                 .answer("members/express_delivery", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}");
         OrderSaleDetailsActivity details = start(OrderSaleDetailsActivity.class,
                 to(OrderSaleDetailsActivity.class).putExtra(Constants.initentKey, "R1"));
-        ShopHost.idleUntil(() -> shop.lastRequest("members/express_list") != null
-                && details.findViewById(R.id.tv_edit_logistics).getVisibility() == android.view.View.VISIBLE);
-        details.findViewById(R.id.tv_edit_logistics).performClick();
+        // Taps the edit button again until the courier list has arrived and the picker opens.
+        ShopHost.idleUntil(() -> details.findViewById(R.id.tv_edit_logistics).getVisibility() == android.view.View.VISIBLE
+                && details.findViewById(R.id.tv_edit_logistics).performClick()
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog express = ShadowDialog.getLatestDialog();
         express.findViewById(R.id.tv_confirm).performClick();

@@ -136,15 +136,15 @@ public class CartJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsNewActivity.class)
                 .putExtra(Constants.initentKey, "5");
         CommodityDetailsNewActivity detail = Robolectric.buildActivity(CommodityDetailsNewActivity.class, intent).setup().get();
-        ShopHost.idleUntil(() -> shop.lastRequest("members/goods_detail") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopHost.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString().contains("Kettle"));
         detail.findViewById(R.id.tv_shopcar).performClick();
         Dialog spec = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             spec = dialog instanceof DetailConfirmDialog ? dialog : spec;
         }
+        TextView storage = spec.findViewById(R.id.tv_havenum);
+        ShopHost.idleUntil(() -> "库存9".equals(storage.getText().toString()));
         View confirm = spec.findViewById(R.id.tv_confirm);
-        ShopHost.idleUntil(() -> confirm.getVisibility() == View.VISIBLE);
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
