@@ -28,7 +28,7 @@ public class DataEncryptInterceptor implements Interceptor {
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         //为 GET 请求追加 sign 参数
         if (METHOD_GET.equals(request.method())) {
-            urlBuilder.addEncodedQueryParameter("sign", "get:" + request.body().toString());
+            urlBuilder.addEncodedQueryParameter("sign", "get:" + request.body());
             HttpUrl url = urlBuilder.build();
 
             for (String name : url.queryParameterNames()) {
@@ -36,7 +36,7 @@ public class DataEncryptInterceptor implements Interceptor {
             }
 
             builder.url(url);
-        } else if (METHOD_POST.equals(request.method())) {
+        } else if (METHOD_POST.equals(request.method()) && request.body() instanceof FormBody) {
             //为 POST 表单追加 sign 参数
             FormBody.Builder formBuilder = new FormBody.Builder();
             //原有参数以 encoded 的形式重新传递
