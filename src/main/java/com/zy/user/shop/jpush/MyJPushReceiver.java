@@ -144,6 +144,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
 
     //接收到消息
     private void receiveMessage(Context context, JPushMessageBean jPushMessageBean) {
+        if (jPushMessageBean == null || jPushMessageBean.getType() == null) return;
         LogUtil.d("获取推送消息类型：" + jPushMessageBean.getType());
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
@@ -152,8 +153,9 @@ public class MyJPushReceiver extends JPushMessageReceiver {
             //冻结号码
             case "2":
                 List<Activity> activityList = ActivityUtils.getActivityList();
-                // The last activity in the list is used as the dialog host. At least one activity
-                // must exist, or get throws.
+                if (activityList.isEmpty()) break;
+                // The last activity in the list is used as the dialog host. With no activity alive
+                // there is no host, and the notice is not shown.
                 Activity activity = activityList.get(activityList.size() - 1);
                         // The dialog is posted to the activity's UI thread instead of being shown
                         // directly from this callback.
@@ -187,6 +189,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
         //根据消息类型跳转到指定页面
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
+        if (jPushMessageBean == null || jPushMessageBean.getType() == null) return;
         LogUtil.d("收到的推送消息类型：" + jPushMessageBean.getType());
         switch (jPushMessageBean.getType()) {
             //系统消息
@@ -222,6 +225,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
             //冻结号码
             case "2":
                 List<Activity> activityList = ActivityUtils.getActivityList();
+                if (activityList.isEmpty()) break;
                 Activity activity = activityList.get(activityList.size() - 1);
                 // Same dialog as on arrival, but shown here without posting to the UI thread.
                 DialogUtils.showHintAllTextDialog(activity,"","下线通知",jPushMessageBean.getMsg(),"确认","紧急冻结")
