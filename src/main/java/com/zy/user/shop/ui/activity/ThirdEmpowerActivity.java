@@ -142,9 +142,9 @@ public class ThirdEmpowerActivity extends BaseActivity<RMainPresenter, RMainMode
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // The back key hands back an empty token like the back arrow, and submit finishes
-                // this screen before super runs.
+                // this screen; the key is consumed so super does not run.
                 submit("");
-                break;
+                return true;
             default:
                 break;
         }
