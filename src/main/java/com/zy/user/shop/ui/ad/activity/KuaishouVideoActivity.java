@@ -504,6 +504,7 @@ public class KuaishouVideoActivity extends BaseActivity<RMainPresenter, RMainMod
      */
     private void cancelHbStop(String msg) {
         isHaveHb = false;
+        isPause = true;
         if (!TextUtils.isEmpty(msg))
             showTip(msg);
         EventMessageBean messageBean = new EventMessageBean();
