@@ -83,7 +83,7 @@ public class KuaishouDramaFragment extends BaseFragment<RMainPresenter, RMainMod
     @Override
     public boolean onBackPressedSupport() {
         // When the page consumes back, super is not called.
-        if (mKsTubePage != null && mKsTubePage.onBackPressed()) return false;
+        if (mKsTubePage != null && mKsTubePage.onBackPressed()) return true;
         return super.onBackPressedSupport();
     }
 }
