@@ -85,7 +85,7 @@ public class KuaishouFeedFragment extends BaseFragment<RMainPresenter, RMainMode
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .replace(R.id.container, mKsFeedPage1.getFragment())
                         .commitAllowingStateLoss();
@@ -229,7 +229,7 @@ public class KuaishouFeedFragment extends BaseFragment<RMainPresenter, RMainMode
     @Override
     public boolean onBackPressedSupport() {
         // When the feed page consumes back, super is not called.
-        if (mKsFeedPage1 != null && mKsFeedPage1.onBackPressed()) return false;
+        if (mKsFeedPage1 != null && mKsFeedPage1.onBackPressed()) return true;
         return super.onBackPressedSupport();
     }
 }
