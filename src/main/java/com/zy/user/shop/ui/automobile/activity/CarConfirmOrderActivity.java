@@ -41,8 +41,10 @@ import com.zy.user.shop.utils.Tools.InputFilterMinMax;
 import com.zy.user.shop.utils.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 车品确认订单页
@@ -162,6 +164,9 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
             // tvKdk 12.50 and total 30.00 give deduction 12.50 and pay 17.50. If tvKdk is 40.00,
             // the deduction is 30.00 and pay is 0.00.
             case R.id.tv_maximum:
+                if (sureOrderBean == null) {
+                    break;
+                }
                 tvDk.setText(tvKdk.getText().toString());
                 tvDikou.setText(tvKdk.getText().toString());
                 String zongjia = sureOrderBean.getTotal_price();
@@ -169,7 +174,7 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
 
                 double kdk = Double.parseDouble(tvKdk.getText().toString());
                 if (kdk <= Double.parseDouble(zongjia)) {
-                    String dk = String.format("%.2f", kdk);
+                    String dk = String.format(Locale.US, "%.2f", kdk);
                     tvDk.setText(dk);
                     tvDikou.setText(dk);
 
@@ -182,10 +187,10 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
                     tvTotalPrice.setText("0.00");
                     tvDikou.setText(zongjia);
                 }
-                // Points are the deduction times 100, rounded to a whole number: 12.50 becomes
-                // "1250". Setting etCyf fires the TextWatcher, so setCyf then recomputes tvDk,
+                // Points are the deduction times integral_ratio, rounded to a whole number: at ratio
+                // 100, 12.50 becomes "1250". Setting etCyf fires the TextWatcher, so setCyf then recomputes tvDk,
                 // tvDikou and tvTotalPrice as these points divided by integral_ratio.
-                String s = String.format("%.0f", Double.parseDouble(tvDk.getText().toString()) * 100);
+                String s = String.format(Locale.US, "%.0f", Double.parseDouble(tvDk.getText().toString()) * Integer.parseInt(bili));
                 etCyf.setText(s);
                 break;
             case R.id.tv_submit:
@@ -332,7 +337,7 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
         Double kdk = cyf / integralRatio;
         // "#.00" prints 0.5 as ".50", hence the "0" prefix in the middle branch. Zero or less
         // shows "0".
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String kdks = df.format(kdk);
         if (kdk > 1) {
             tvKdk.setText(kdks);
@@ -343,10 +348,10 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
         }
 
 
-        // points input is capped at the total price expressed in cents
-        String zongjia = "" + Double.parseDouble(sureOrderBean.getTotal_price()) * 100;
-        // Example: total "30.5" gives 3050.0 and maxPoints 3050. These are passed as the bounds to
-        // InputFilterMinMax.
+        // points input is capped at the total price expressed in points
+        String zongjia = "" + Double.parseDouble(sureOrderBean.getTotal_price()) * integralRatio;
+        // Example: total "30.5" at ratio 100 gives 3050.0 and maxPoints 3050. These are passed as the
+        // bounds to InputFilterMinMax.
         Double s = new Double(zongjia);
         int maxPoints = s.intValue();
 
@@ -416,7 +421,7 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
                 return;
             }
             if (cyf <= Double.parseDouble(tvKdk.getText().toString())) {
-                String cyfs = String.format("%.2f", cyf);
+                String cyfs = String.format(Locale.US, "%.2f", cyf);
 
                 tvDk.setText(cyfs);
                 tvDikou.setText(cyfs);
