@@ -83,6 +83,7 @@ public class CarDealerListActivity extends BaseActivity<RMainPresenter, RMainMod
 
         // Must run before getList, because resultInfo appends into the list that initRv creates.
         initRv();
+        initRefreshLayout();
         if (carTypeBean != null) {
             setInfo();
             getList();
