@@ -89,8 +89,13 @@ public class CarHomeActivity extends BaseActivity<RMainPresenter, RMainModel> im
 
     private void initData() {
         listCarFragment = new ArrayList<>();
-        carSelectorFragment = new CarSelectorFragment();
-        CarAllOrderFragment carAllOrderFragment = new CarAllOrderFragment();
+        Fragment restoredSelector = getSupportFragmentManager().findFragmentByTag("car_tab_0");
+        Fragment restoredOrder = getSupportFragmentManager().findFragmentByTag("car_tab_1");
+        carSelectorFragment = restoredSelector instanceof CarSelectorFragment ? (CarSelectorFragment) restoredSelector : new CarSelectorFragment();
+        CarAllOrderFragment carAllOrderFragment = restoredOrder instanceof CarAllOrderFragment ? (CarAllOrderFragment) restoredOrder : new CarAllOrderFragment();
+        if (restoredOrder != null && !restoredOrder.isHidden()) {
+            lastIndex = 1;
+        }
         listCarFragment.add(carSelectorFragment);
         listCarFragment.add(carAllOrderFragment);
         setFragmentPosition(pageType);
@@ -109,10 +114,11 @@ public class CarHomeActivity extends BaseActivity<RMainPresenter, RMainModel> im
         fragmentTransaction.hide(fragment);
         if (!currentFragment.isAdded()) {
             getSupportFragmentManager().beginTransaction().remove(currentFragment).commitAllowingStateLoss();
-            fragmentTransaction.add(R.id.fl_content, currentFragment);
+            fragmentTransaction.add(R.id.fl_content, currentFragment, "car_tab_" + rb_select);
         } else {
-            // Selecting the already-added selector tab again asks it to refresh.
-            if (currentFragment instanceof CarSelectorFragment) {
+            // Selecting the already-added selector tab again asks it to refresh. A selector restored
+            // with the activity has no view yet and loads when its view is made.
+            if (currentFragment instanceof CarSelectorFragment && currentFragment.getView() != null) {
                 ((CarSelectorFragment) currentFragment).getRefresh();
             }
         }
