@@ -295,6 +295,9 @@ public class CarOrderDetailActivity extends BaseActivity<RMainPresenter, RMainMo
                 break;
             case "carCancelOrder":
                 ToastUtils.toastLong(CarOrderDetailActivity.this, "订单取消成功");
+                if (timer != null) {
+                    timer.cancel();
+                }
                 // Reloads the details so the state text and buttons reflect the cancelled order.
                 getDetailData();
                 break;
@@ -315,8 +318,8 @@ public class CarOrderDetailActivity extends BaseActivity<RMainPresenter, RMainMo
 
     // 订单状态：0已取消 10待支付 15已退款 20已支付 30已完成
     private void setDetailData() {
-        // This method only ever makes views visible and never hides one. The order state is
-        // compared as a string.
+        // This method makes views visible and hides only the center button before the state
+        // switch. The order state is compared as a string.
         tvName.setText(carOrderBean.getBuyer_name());
         tvPhone.setText(carOrderBean.getBuyer_phone());
         CarOrderBean.Goods_info goodInfo = carOrderBean.getGoods_info();
@@ -347,6 +350,7 @@ public class CarOrderDetailActivity extends BaseActivity<RMainPresenter, RMainMo
         tvTksj.setText(carOrderBean.getRefund_time());
 
         tvQxsj.setText(carOrderBean.getCancel_time());
+        tvCenter.setVisibility(View.GONE);
         switch (carOrderBean.getOrder_state()) {
             case "0":
                 tvState.setText("已取消");
@@ -477,5 +481,13 @@ public class CarOrderDetailActivity extends BaseActivity<RMainPresenter, RMainMo
     @Override
     public void fail(Object object) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
