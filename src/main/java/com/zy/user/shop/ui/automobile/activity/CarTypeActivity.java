@@ -131,6 +131,7 @@ public class CarTypeActivity extends BaseActivity<RMainPresenter, RMainModel> im
         // The list is cleared before page is reset, so the reply to page 1 replaces the old rows
         // instead of being appended after them.
         carTypeBeans.clear();
+        carTypeListAdapter.notifyDataSetChanged();
         page = 1;
         getTypeList();
     }
