@@ -248,7 +248,7 @@ public class CarTypeDetailActivity extends BaseActivity<RMainPresenter, RMainMod
                 }
                 break;
             case R.id.tv_store_juli://查看位置
-                MapUtils.showAddressDialog(mContext, "");
+                MapUtils.showAddressDialog(mContext, carTypeDetailBean != null ? carTypeDetailBean.getInfo().getAddress() : "");
                 break;
         }
     }
