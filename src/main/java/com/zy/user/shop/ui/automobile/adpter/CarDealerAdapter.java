@@ -52,8 +52,8 @@ public class CarDealerAdapter extends BaseAdp<CarDealerListBean> {
         tv_juli.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the address dialog with an empty address string.
-                MapUtils.showAddressDialog(context, "");
+                // Opens the address dialog with the dealer's address.
+                MapUtils.showAddressDialog(context, data.getAddress());
 
             }
         });
