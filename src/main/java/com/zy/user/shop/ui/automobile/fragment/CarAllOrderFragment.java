@@ -96,7 +96,7 @@ public class CarAllOrderFragment extends BaseFragment<RMainPresenter, RMainModel
         list.add(orderFragment_payed);
         list.add(orderFragment_compeled);
         list.add(orderFragment_canceled);
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), list);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), list);
         viewPager.setAdapter(tabPagerAdapter);
     }
 
