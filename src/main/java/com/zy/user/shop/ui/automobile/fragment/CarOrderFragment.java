@@ -355,6 +355,10 @@ public class CarOrderFragment extends BaseFragment<RMainPresenter, RMainModel> i
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            // Only a failed load-more steps page back; a failed cancel or delete leaves it.
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
             refreshLayout.finishLoadMore();
         }
 
