@@ -32,6 +32,7 @@ public class SelectorConditionView extends RelativeLayout {
 
     public SelectorConditionView(Context context) {
         super(context, null);
+        initViews(context, null);
     }
 
     public SelectorConditionView(Context context, AttributeSet attributeSet) {
