@@ -372,11 +372,14 @@ public class CollectStoreFragment extends BaseFragment<RMainPresenter, RMainMode
 
     @Override
     public void fail(Object code) {
-        // A failure only stops the refresh or load-more indicator. The list and page are left as
-        // they were.
+        // A failure stops the refresh or load-more indicator, and a failed load-more steps page
+        // back. The list is left as it was.
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
             refreshLayout.finishLoadMore();
         }
         if (collectStoreBeans.size() == 0) {
@@ -449,6 +452,7 @@ public class CollectStoreFragment extends BaseFragment<RMainPresenter, RMainMode
         final String selectorGid = getSelectorGid();
         // With nothing selected, no dialog opens and only a toast is shown.
         if (StringUtil.isNotNull(selectorGid)) {
+            deCollectStoreBean = null;
             deleteDialog = DialogUtils.showDeleteDialog(mContext, "提示", "您是否删除", "所有选中商品");
             deleteDialog.setListener(new BackListener() {
                 @Override
