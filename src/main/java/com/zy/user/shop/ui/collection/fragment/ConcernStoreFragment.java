@@ -86,6 +86,8 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
     private DeleteDialog deleteDialog;
     //删除店铺
     private CollectStoreBean deConcernStoreBean;
+    //加载更多进行中
+    private boolean isLoadingMore;
 
     //来源，1 时调用 u 开头的接口
     private int from;
@@ -157,6 +159,7 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        isLoadingMore = true;
                         page++;
                         getData();
                     }
@@ -315,8 +318,9 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
                 public void onBackListener() {
                     //提交删除接口、删除本地数据
                     HashMap<String, Object> parms = new HashMap<>();
-                    // Batch delete sends the comma-joined log_ids. deConcernStoreBean stays null
+                    // Batch delete sends the comma-joined log_ids. deConcernStoreBean is cleared
                     // here, so the result removes every selected item.
+                    deConcernStoreBean = null;
                     parms.put("log_id", gids);
                     String md5 = StringUtil.getSign(parms);
                     if (from == 1) {
@@ -430,6 +434,7 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
                 // page 1 is a refresh, so the old entries are cleared before the new ones are
                 // added. For example, 7 items against a page_size of 10, or a null result, marks
                 // that no more pages exist.
+                isLoadingMore = false;
                 if (page == 1) {
                     refreshLayout.finishRefresh();
                     concernStoreBeans.clear();//清空
@@ -500,7 +505,8 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
 
 
     /**
-     * Stops whichever spinner the current page started. The loaded items are left as they are.
+     * Stops whichever spinner the current page started; a failed load-more then steps page back.
+     * The loaded items are left as they are.
      */
     @Override
     public void fail(Object object) {
@@ -508,6 +514,10 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+        }
+        if (isLoadingMore) {
+            page--;
+            isLoadingMore = false;
         }
         if (concernStoreBeans.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);
