@@ -206,7 +206,7 @@ public class DeviceDetailsActivity extends BaseActivity<RMainPresenter, RMainMod
             public void onSure(IntegralScreenTypeBean integralScreenTypeBean) {
                 // Picking the status the device already has does nothing; only a real change asks
                 // for confirmation. tip0 is shown for revoking ("0"), tip1 for granting.
-                if (!deviceItemBean.getPer_status().equals(integralScreenTypeBean.getType())) {
+                if (deviceItemBean != null && !deviceItemBean.getPer_status().equals(integralScreenTypeBean.getType())) {
                     DialogUtils.showTipTwoDialog(mContext, "", integralScreenTypeBean.getType().equals("0") ? tip0 :
                             tip1, "", "", new TipTwoDialog.SureListener() {
                         @Override
