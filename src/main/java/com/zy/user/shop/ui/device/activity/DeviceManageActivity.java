@@ -183,6 +183,7 @@ public class DeviceManageActivity extends BaseActivity<RMainPresenter, RMainMode
             case "delMemberDevice":
                 ToastUtils.toastLong(mContext, "解绑设备成功！");
                 // Reloads with needPD true, unlike pull-to-refresh and event-driven reloads.
+                page = 1;
                 getData(true);
                 break;
         }
@@ -195,6 +196,9 @@ public class DeviceManageActivity extends BaseActivity<RMainPresenter, RMainMode
         switch ((String) data) {
             case "getMemberDevice":
                 Tool.setFailReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llOtherDevice.setVisibility(View.GONE);
                 } else {
@@ -242,9 +246,10 @@ public class DeviceManageActivity extends BaseActivity<RMainPresenter, RMainMode
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMessageBean eventMessageBean) {
-        // Other event types are ignored. The reload uses the current page value.
+        // Other event types are ignored. The reload starts again from page 1.
         if (!TextUtils.isEmpty(eventMessageBean.getType())
                 && eventMessageBean.getType().equals(Constants.EVENT_DEVICE_CHANGE)) {
+            page = 1;
             getData(false);
         }
     }
