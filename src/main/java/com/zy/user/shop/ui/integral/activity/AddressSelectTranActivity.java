@@ -97,11 +97,11 @@ public class AddressSelectTranActivity extends BaseActivity<RMainPresenter, RMai
         fragment_addressSelect = new SelectorAddressNoPostFragment(addressList);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment_addressSelect).commitAllowingStateLoss();
         // The view is shown 500 ms after the commit, on the current thread's looper. getView()
-        // must be non-null by then, so the fragment has to create its view within that delay.
+        // is checked first, so nothing is shown if the fragment has no view at that time.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (fragment_addressSelect != null) {
+                if (fragment_addressSelect != null && fragment_addressSelect.getView() != null) {
                     fragment_addressSelect.getView().setVisibility(View.VISIBLE);
                 }
 
