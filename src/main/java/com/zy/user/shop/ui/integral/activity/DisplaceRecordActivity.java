@@ -156,6 +156,7 @@ public class DisplaceRecordActivity extends BaseActivity<RMainPresenter, RMainMo
                         if (page == 1) {
                             refreshLayout.finishRefresh();
                             recordBeanList.clear();
+                            displaceRecordAdapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishLoadMore();
                         }
