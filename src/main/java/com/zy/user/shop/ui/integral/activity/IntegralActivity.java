@@ -563,7 +563,7 @@ public class IntegralActivity extends BaseActivity<RMainPresenter, RMainModel> i
 
                 break;
             case R.id.tv_setting:
-                if (realDataBean.getIs_real().equals("2")) {
+                if (realDataBean != null && realDataBean.getIs_real().equals("2")) {
                     setHintDialog();
                 } else {
                     DialogUtils.showOldAgeInfoDialog(mContext, "7");
@@ -712,6 +712,9 @@ public class IntegralActivity extends BaseActivity<RMainPresenter, RMainModel> i
         // Depends on realDataBean from the realName() request. "0" offers to start certification,
         // "1" opens the success page, "2" shows the rejection with its remark and "3" opens
         // NewToRealNameActivity.
+        if (realDataBean == null) {
+            return;
+        }
         switch (realDataBean.getIs_real()) {
             case "0":
                 type = 0;
@@ -1273,7 +1276,7 @@ public class IntegralActivity extends BaseActivity<RMainPresenter, RMainModel> i
         int type = -1;
         // Only these three action names are handled; other failures leave the page as it was.
         switch (actionName) {
-            case "discountList":
+            case "getPointsLog":
                 type = 0;
                 break;
             case "pointOperationPattern":
@@ -1287,6 +1290,9 @@ public class IntegralActivity extends BaseActivity<RMainPresenter, RMainModel> i
             case 0:
                 //结束刷新
                 Tool.setFailReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llData.setVisibility(View.GONE);
                     rlNullData.setVisibility(View.VISIBLE);
