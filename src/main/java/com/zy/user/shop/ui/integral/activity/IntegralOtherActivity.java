@@ -827,8 +827,11 @@ public class IntegralOtherActivity extends BaseActivity<RMainPresenter, RMainMod
     public void fail(Object tag) {
         // On failure, the empty-state view still reflects whatever rows are already loaded.
         switch ((String) tag) {
-            case "discountList":
+            case "getPointsLog":
                 Tool.setFailReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llData.setVisibility(View.GONE);
                     rlNullData.setVisibility(View.VISIBLE);
