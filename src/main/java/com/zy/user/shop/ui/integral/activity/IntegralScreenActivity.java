@@ -87,7 +87,7 @@ public class IntegralScreenActivity extends BaseActivity<RMainPresenter, RMainMo
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-        // Null when the caller passes no earlier selection; updateData then creates a fresh bean.
+        // Null when the caller passes no earlier selection; initView then creates a fresh bean.
         choiceBean = (IntegralScreenChoiceBean) extras.getSerializable(Constants.initentKey);
         integralType = extras.getInt("integralType", Integer.parseInt(extras.getString("integralType", "1")));
     }
@@ -108,6 +108,14 @@ public class IntegralScreenActivity extends BaseActivity<RMainPresenter, RMainMo
         tvTitle.setText("筛选更多");
         initType();
         initRv();
+        if (choiceBean == null) {
+            choiceBean = new IntegralScreenChoiceBean();
+            choiceBean.setMinIntegral("");
+            choiceBean.setMaxIntegral("");
+            if (integralType != 5) {
+                choiceBean.setRevenueBean(revenueList.get(0));
+            }
+        }
         // Must run after initRv, because the response handler fills operateList and notifies
         // operateAdapter, both created there.
         getData();
@@ -211,7 +219,7 @@ public class IntegralScreenActivity extends BaseActivity<RMainPresenter, RMainMo
 
     @Override
     public void fail(Object e) {
-
+        resultInfo(null, "getPointsConditions");
     }
 
     @Override
