@@ -93,8 +93,10 @@ public class OldAgeRealNameStateActivity extends BaseActivity<RMainPresenter, RM
         String realName = readData.getReal_name();
         // Replaces every occurrence of the first character, so a name whose first character
         // repeats gets each copy masked.
-        String name = realName.replace(realName.charAt(0), "*".charAt(0));
-        tvName.setText(name);
+        if (realName != null && realName.length() > 0) {
+            String name = realName.replace(realName.charAt(0), "*".charAt(0));
+            tvName.setText(name);
+        }
         if (StringUtil.isNotNull(readData.getCard_num())){
             String cardNum = readData.getCard_num();
             // Only 18-character card numbers are shown, as the first and last characters around 16
