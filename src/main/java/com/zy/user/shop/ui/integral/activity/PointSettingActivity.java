@@ -223,6 +223,7 @@ public class PointSettingActivity extends BaseActivity<RMainPresenter, RMainMode
                 // For type "3", the substation slider starts with the full amount, and the
                 // merchant slider later hands it the remainder.
                 tvResidueIntegral2.setText("" + merchant);
+                setSubstationPoint(merchant);
                 setMerchantPoint(merchant,member_type);
                 break;
             case "2":
@@ -323,10 +324,11 @@ public class PointSettingActivity extends BaseActivity<RMainPresenter, RMainMode
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             seekBar2.setMin(0);
         }
-        memberPoint=substationPoint;
         seekBar2.setMax(substationPoint);
-        tvResidueIntegral2.setText("" + substationPoint);
         seekBar2.setProgress(0);
+        // Set after the reset, on which a previous listener fires with its own total.
+        memberPoint=substationPoint;
+        tvResidueIntegral2.setText("" + substationPoint);
         tvRatio2.setText("0%");
         seekBar2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @SuppressLint("SetTextI18n")
