@@ -342,6 +342,13 @@ public class SetExtractActivity extends BaseActivity<RMainPresenter, RMainModel>
         if (data != null) {
             // Here data carries the request tag, not a payload.
             switch ((String) data) {
+                case "provideRatioList":
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                    }
+                    break;
                 case "membersUpIsPerson":
                     // Must be set before setChecked, whose listener would otherwise send the
                     // reverted value to the server.
