@@ -305,6 +305,7 @@ public class WithdrawalActivity extends BaseActivity<RMainPresenter, RMainModel>
                         //保存用户支付密码状态
                         RealmUtils.setMemberPayPwd(memberPayPwd);
                         if (memberPayPwd.equals("1")) {
+                            setUnitMoney();//100整数倍金额
                             showConfirmDialog();
                         } else {
                             //跳转设置支付密码
