@@ -221,7 +221,10 @@ public class WithdrawalBankActivity extends BaseActivity<RMainPresenter, RMainMo
     //设置转换金额(最小提现单位的整数倍)
     public void setUnitMoney() {
         // meet_withdraw_money is a boxed Double that only the pointCashConfirm result fills in, so
-        // this method needs that result to have arrived.
+        // this method does nothing until that result has arrived.
+        if (meet_withdraw_money == null) {
+            return;
+        }
         double inputMoney = StringUtil.getDouble(inputNum);
         double mayMoneyValue = StringUtil.getDouble(mayMoney);
         // If the input is below one unit, or less than one unit is available, the field is
@@ -347,6 +350,7 @@ public class WithdrawalBankActivity extends BaseActivity<RMainPresenter, RMainMo
                         // when it is "1".
                         RealmUtils.setMemberPayPwd(member_paypwd);
                         if (member_paypwd.equals("1")) {
+                            setUnitMoney();
                             showConfirmDialog();
                         } else {
                             DialogUtils.showSettingPayPwdDialog(mContext);
@@ -683,6 +687,9 @@ public class WithdrawalBankActivity extends BaseActivity<RMainPresenter, RMainMo
      */
     public void setMaxMoney() {
         //如果金额小于提现最小单位 不能提现
+        if (meet_withdraw_money == null) {
+            return;
+        }
         double maxMoney = StringUtil.getDouble(mayMoney);
         // Example: 8 available with a unit of 10 clears the field and shows the minimum tip.
         if (maxMoney < meet_withdraw_money) {
