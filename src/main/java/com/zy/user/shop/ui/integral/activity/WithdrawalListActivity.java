@@ -489,8 +489,11 @@ public class WithdrawalListActivity extends BaseActivity<RMainPresenter, RMainMo
         // Only the method names listed here restore the refresh state and the empty view. Other
         // names fall through.
         switch ((String) method) {
-            case "discountList"://预留
+            case "getCyfExchangeLog":
                 Tool.setFailReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     rvList.setVisibility(View.GONE);
                     rlNullData.setVisibility(View.VISIBLE);
