@@ -147,7 +147,7 @@ public class OldAgeInfoDialog extends BaseDialog<RMainPresenter, RMainModel> imp
                 // is_real "1" maps to 1 and "2" maps to 2; "3", any other value and an empty value
                 // stay 0.
                 int register_state = 0;
-                String is_real = realDataBean.getIs_real();
+                String is_real = realDataBean != null ? realDataBean.getIs_real() : null;
                 if (StringUtil.isNotNull(is_real)) {
                     switch (is_real) {
                         case "1":
