@@ -81,6 +81,7 @@ public class SelectorAddressItemNoPostFragment extends BaseFragment<RMainPresent
      * initView has run.
      */
     public void setAreaList(List<AddressBean> data) {
+        newAddressBeans = data;
         addressSelectorAdapter.setNewData(data);
     }
 
@@ -130,7 +131,7 @@ public class SelectorAddressItemNoPostFragment extends BaseFragment<RMainPresent
 
     /**
      * Marks every item whose value matches the clicked one, clears the rest, then redraws. It
-     * walks the list passed to the constructor.
+     * walks the list currently shown, from the constructor or from setAreaList.
      */
     private void setSelectorItem(AddressBean addressBean) {
         for (AddressBean addressBean1 : newAddressBeans) {
