@@ -138,7 +138,7 @@ public class SelectorAddressNoPostFragment extends BaseFragment<RMainPresenter, 
             if (addressBean.getIndex() + 1 < fragmentList.size()) {
                 getFragment(addressBean);
             } else {
-                LogUtil.d("分类数量：" + addressBean.getChildren().size());
+                LogUtil.d("分类数量：" + (addressBean.getChildren() == null ? 0 : addressBean.getChildren().size()));
                 SelectorAddressItemNoPostFragment selectorAddressItemFragment = new SelectorAddressItemNoPostFragment(addressBean.getChildren(), fragmentList.size());
                 fragmentList.add(selectorAddressItemFragment);
                 // Inserts the label before the trailing "请选择" tab. Example: ["请选择"] with a pick at
@@ -221,7 +221,7 @@ public class SelectorAddressNoPostFragment extends BaseFragment<RMainPresenter, 
         fragmentListt.addAll(fragmentList);
         // The adapter is given fragmentListt itself. Edits to that list, followed by
         // notifyDataSetChanged, change the pages shown.
-        tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+        tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragmentListt);
         vpAddress.setAdapter(tabPagerAdapter);
     }
 
