@@ -423,6 +423,8 @@ public class InvoiceDetailActivity extends BaseActivity<RMainPresenter, RMainMod
                     if (detailBean.getIs_again_apply().equals("1")) {
                         tvTodo.setVisibility(View.VISIBLE);
                         tvTodo.setText("重新开具");
+                    } else {
+                        tvTodo.setVisibility(View.GONE);
                     }
                     tvLink.setVisibility(View.VISIBLE);
                     break;
