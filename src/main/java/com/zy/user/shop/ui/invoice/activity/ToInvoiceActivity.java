@@ -392,7 +392,7 @@ public class ToInvoiceActivity extends BaseActivity<RMainPresenter, RMainModel> 
                             rbDianzi.setVisibility(View.VISIBLE);
                         // For "23", paper is not offered, so selecting the plain kind moves
                         // delivery to electronic.
-                        if (invoiceType.equals("23")) {
+                        if (invoiceType.equals("23") || invoiceType.equals("32")) {
                             rbZhizhi.setVisibility(View.GONE);
                             rbDianzi.setChecked(true);
                             rbZhizhi.setVisibility(View.GONE);
