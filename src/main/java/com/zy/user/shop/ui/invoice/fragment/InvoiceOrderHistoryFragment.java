@@ -1,5 +1,6 @@
 package com.zy.user.shop.ui.invoice.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -227,7 +228,11 @@ public class InvoiceOrderHistoryFragment extends BaseFragment<RMainPresenter, RM
                     public void onFinish(String path) {
                         // Opening the file is posted back to the UI thread. It uses findLoadFile,
                         // not the path argument.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 LogUtil.d("下载完成"+findLoadFile);
