@@ -271,7 +271,11 @@ public class JingDongDetailConfirmDialog extends BaseDialog<RMainPresenter, RMai
                 break;
             // tv_shopcar and tv_tobuy act whatever type is.
             case R.id.tv_shopcar:
-                shopCar();
+                if (StringUtil.isNotNull(tvNnum.getText().toString()) && !tvNnum.getText().toString().equals("0")) {
+                    shopCar();
+                } else {
+                    ToastUtils.toastLong(mContext, "请输入正确商品数量");
+                }
                 break;
             case R.id.tv_tobuy:
                 buy();
