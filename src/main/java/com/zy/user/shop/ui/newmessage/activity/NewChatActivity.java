@@ -823,6 +823,9 @@ public class NewChatActivity extends BaseActivity<RMainPresenter, RMainModel> im
                     // order. When several messages of one type wait for an echo, each echo is
                     // paired with the oldest one that is still unmatched.
                     NewChatMessageBean noRecord_idDate = getNoRecord_idDate(data);
+                    if (noRecord_idDate == null) {
+                        return;
+                    }
                     noRecord_idDate.setSendId(member_id);
                     noRecord_idDate.setChat_user_id(chat_user_id);
                     noRecord_idDate.setChat_user_type(chat_user_type);
