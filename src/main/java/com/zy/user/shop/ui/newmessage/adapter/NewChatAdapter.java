@@ -306,7 +306,9 @@ public class NewChatAdapter extends BaseAdp<NewChatMessageBean> {
             case "7": { // 发红包
                 TextView tvContent = (TextView) holder.getView(R.id.tv_content);
                 TextView tvTran = (TextView) holder.getView(R.id.tv_tran);
-                tvContent.setText(bean.getData().getRemark());
+                if(bean.getData() != null){
+                    tvContent.setText(bean.getData().getRemark());
+                }
                 if(bean.getData() != null && bean.getData().getStatus() != null){
                     String states = bean.getData().getStatus();
                     // "0" hides tv_tran and "1" or "3" show it. Any other status leaves its
