@@ -50,7 +50,7 @@ public class MessageDialogueBean extends RealmObject implements Serializable {
         this.conversation_id = conversation_id;
     }
 
-    // Last message time in seconds since the epoch, 0 when unset
+    // Last message time in seconds since the epoch, 0 when unset or not in the expected pattern
     public Integer getTime() {
         if (StringUtil.isNotNull(last_time)){
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe, so a
@@ -58,6 +58,9 @@ public class MessageDialogueBean extends RealmObject implements Serializable {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ParsePosition pos = new ParsePosition(0);
         Date d2 = sdf.parse(last_time, pos);
+        if (d2 == null) {
+            return 0;
+        }
         // Date.getTime() is in milliseconds. Dividing by 1000 truncates toward zero, so 1999 ms
         // gives 1. Values above Integer.MAX_VALUE (2147483647) make parseInt throw
         // NumberFormatException.
