@@ -326,6 +326,11 @@ public class ChatSelectGoodsFragment extends BaseFragment<RMainPresenter, RMainM
 
     @Override
     public void fail(Object data) {
-
+        if (page > 1) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
