@@ -191,6 +191,9 @@ public class ChatSelectJingDongGoodsFragment extends BaseFragment {
         if (zuJiChatSelectGoodsFragment != null && zuJiChatSelectGoodsFragment.isAdded()) {
             fragmentTransaction.hide(zuJiChatSelectGoodsFragment);
         }
+        if (dianPuChatSelectGoodsFragment != null && dianPuChatSelectGoodsFragment.isAdded()) {
+            fragmentTransaction.hide(dianPuChatSelectGoodsFragment);
+        }
         fragmentTransaction.commit();
     }
 
