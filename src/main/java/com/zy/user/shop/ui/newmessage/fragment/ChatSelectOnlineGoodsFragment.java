@@ -192,7 +192,7 @@ public class ChatSelectOnlineGoodsFragment extends BaseFragment {
     }
 
     /**
-     * Hides the liaoTian, yiGouMai, shouCangJia, gouWuChe and zuJi children, skipping any that are
+     * Hides the dianPu, liaoTian, yiGouMai, shouCangJia, gouWuChe and zuJi children, skipping any that are
      * null or not yet added. Nothing is committed for children that don't exist yet.
      */
     private void hideFrag() {
@@ -220,6 +220,11 @@ public class ChatSelectOnlineGoodsFragment extends BaseFragment {
         if (null != zuJiChatSelectGoodsFragment) {
             if (zuJiChatSelectGoodsFragment.isAdded()) {
                 transaction.hide(zuJiChatSelectGoodsFragment);
+            }
+        }
+        if (null != dianPuChatSelectGoodsFragment) {
+            if (dianPuChatSelectGoodsFragment.isAdded()) {
+                transaction.hide(dianPuChatSelectGoodsFragment);
             }
         }
         transaction.commit();
