@@ -251,9 +251,9 @@ public class NewYearCardChangeActivity extends BaseActivity<RMainPresenter, RMai
                 iterator.remove();
             }
         }
-        // Assumes at least one card remains after filtering. The first card is preselected so
-        // converting works without a tap.
-        memberCard = memberCards.get(0);
+        // The first card, if any remains after filtering, is preselected so converting works
+        // without a tap.
+        memberCard = memberCards.isEmpty() ? null : memberCards.get(0);
 
         if (bannerImageAdapter != null) {
             bannerImageAdapter = null;
