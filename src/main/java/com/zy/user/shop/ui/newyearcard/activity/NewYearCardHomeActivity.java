@@ -194,6 +194,12 @@ public class NewYearCardHomeActivity extends BaseActivity<RMainPresenter, RMainM
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(TVADWITH);
+        super.onDestroy();
+    }
+
     private void getCenterData() {
         if (mPresenter!=null){
             // The request carries no parameters; only the signature of the empty map is sent.
