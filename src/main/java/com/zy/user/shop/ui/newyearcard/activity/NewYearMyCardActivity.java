@@ -241,6 +241,13 @@ public class NewYearMyCardActivity extends BaseActivity<RMainPresenter, RMainMod
                             myPagerAdapter = new MyPagerAdapter();
                             mViewPager.setAdapter(myPagerAdapter);
                             mViewPager.setCurrentItem(0);
+                            newYearMycardListAdapter.setSelectorItem(0);
+                            rvCardList.scrollToPosition(0);
+                            setBtnType();
+                        } else {
+                            newYearMycardListAdapter.notifyDataSetChanged();
+                            myPagerAdapter = new MyPagerAdapter();
+                            mViewPager.setAdapter(myPagerAdapter);
                         }
                     }
                     break;
@@ -254,6 +261,7 @@ public class NewYearMyCardActivity extends BaseActivity<RMainPresenter, RMainMod
                         if (currentMemberCard != null && currentPosition != -1) {
                             LogUtil.d("走的次数：" + currentMemberCard.getName());
                             currentMemberCard.setNewYearGoodBean(newYearGoodBean);
+                            currentPosition = memberCards.indexOf(currentMemberCard);
                             // getItemPosition returns POSITION_NONE only for the page tagged
                             // currentPosition, so only that page is rebuilt with the goods.
                             myPagerAdapter.notifyDataSetChanged();
