@@ -81,6 +81,14 @@ public class BannerImageAdapter extends BannerAdapter<NewYearCardCenterBean.Memb
             ImageUtils.setNewYearImage(!data.getNum().equals("0"), holder.ivCard1, data.getName());
         }
 
+        // Recycled holders may keep a flipped state, so match the faces to this card's isFront.
+        RelativeLayout shownFace = data.isFront() ? holder.mFlCardFront : holder.mFlCardBack;
+        RelativeLayout hiddenFace = data.isFront() ? holder.mFlCardBack : holder.mFlCardFront;
+        shownFace.setRotationY(0f);
+        shownFace.setAlpha(1f);
+        hiddenFace.setRotationY(0f);
+        hiddenFace.setAlpha(0f);
+
         // The flip icon is hidden for 万能卡 and for cards with num "0". num is compared as a string,
         // so only exactly "0" counts as none held.
         if (data.getName().contains("万能卡") || data.getNum().equals("0")) {
