@@ -56,6 +56,8 @@ public class NewYearFriendListAdapter extends BaseAdp<FriendCardRankBean> {
 
         // The first three rows get medal backgrounds. Later rows show a 1-based rank as text, for
         // example position 3 shows "4".
+        tvRank.setText("");
+        tvRank.setBackgroundResource(0);
         switch (position) {
             case 0:
                 tvRank.setBackgroundResource(R.mipmap.newyear_friend_first);
