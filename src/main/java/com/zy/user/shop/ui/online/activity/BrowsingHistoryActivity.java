@@ -364,9 +364,9 @@ public class BrowsingHistoryActivity extends BaseActivity<RMainPresenter, RMainM
                             tvAll.setText("取消全选");
                         }
 
-                        // Checks only the page just received. An empty page leaves edit mode and
+                        // Checks the whole list. An empty list leaves edit mode and
                         // resets the select-all label.
-                        if (browsingBeans.size() == 0) {
+                        if (browsingHistoryBeans.size() == 0) {
                             tvHelp.setText("编辑");
                             tvAll.setText("全选");
                             rlEdit.setVisibility(View.GONE);
@@ -429,6 +429,9 @@ public class BrowsingHistoryActivity extends BaseActivity<RMainPresenter, RMainM
 
     @Override
     public void fail(Object error) {
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
