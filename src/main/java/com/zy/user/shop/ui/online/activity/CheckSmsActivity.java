@@ -237,6 +237,7 @@ public class CheckSmsActivity extends BaseActivity<RMainPresenter, RMainModel> i
      */
     private int currentState; //1.确认号码使用中 2.已发送验证 3.验证超时
     private Timer timer;
+    private Timer timeoutTimer;
     private boolean isAgain = false;
 
     /**
@@ -299,7 +300,9 @@ public class CheckSmsActivity extends BaseActivity<RMainPresenter, RMainModel> i
 
     //五分钟后本次自动变为3
     private void countDown() {
+        if (timeoutTimer != null) timeoutTimer.cancel();
         timer = new Timer();
+        timeoutTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
