@@ -929,13 +929,13 @@ public class CommodityDetailsNewActivity extends BaseActivity<RMainPresenter, RM
     private String invitation_account = "";
 
     /**
-     * Updates the follower count when the event's vid matches this store. Assumes the goodsVendor
-     * response has already set vendorBean.
+     * Updates the follower count when the event's vid matches this store. Ignored until the
+     * goodsVendor response has set vendorBean.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMessageBean bean) {
         if (!TextUtils.isEmpty(bean.getType()))
-            if (bean.getType().equals(Constants.EVENT_COLLECT)) { //收藏
+            if (bean.getType().equals(Constants.EVENT_COLLECT) && vendorBean != null) { //收藏
                 EventCollectBean messageBean = (EventCollectBean) bean.getMessageBean();
                 Vendor_info vendor_info = vendorBean.getVendor_info();
                 if (vendor_info.getVid().equals(messageBean.getVid())) {
