@@ -272,6 +272,11 @@ public class ComplaintActivity extends BaseActivity<RMainPresenter, RMainModel> 
                 switch (fromType) {
                     case 2:
                         ComplaintTypeBean complaintTypeBean = (ComplaintTypeBean) dataList.get(position);
+                        if (!String.valueOf(complaintTypeBean.getComplain_subject_id()).equals(String.valueOf(tvType.getTag()))) {
+                            comPlaintReasonBeanList = new ArrayList<>();
+                            tvReason.setText("");
+                            tvReason.setTag(null);
+                        }
                         tvType.setText(complaintTypeBean.getComplain_subject_content());
                         tvType.setTag(complaintTypeBean.getComplain_subject_id());
                         break;
