@@ -184,6 +184,9 @@ public class ConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainMode
     private void submitOrder() {
         // Sending needs the confirm reply with an address: the address id comes from
         // sureOrderBean, not from address_id.
+        if (sureOrderBean == null || sureOrderBean.getAddress() == null) {
+            return;
+        }
         if (mPresenter != null&&content!=null) {
             // Blocks repeat submits until resultInfo or fail gets the "submitorder" tag and turns
             // it back on.
