@@ -56,6 +56,7 @@ public class DeleteAccountActivity extends BaseActivity implements TakePhoto.Tak
     private InvokeParam invokeParam;
 
     private TakePhotoUtil takePhotoUtil;
+    private int photoType = 1;
 
     @Override
     public int getLayoutId() {
@@ -88,6 +89,11 @@ public class DeleteAccountActivity extends BaseActivity implements TakePhoto.Tak
                 finish();
                 break;
             case R.id.riv_zhengmian:
+                photoType = 1;
+                showtakepic(true);
+                break;
+            case R.id.riv_fanmian:
+                photoType = 2;
                 showtakepic(true);
                 break;
             case R.id.rl_reason1:
@@ -173,7 +179,7 @@ public class DeleteAccountActivity extends BaseActivity implements TakePhoto.Tak
 
         if (!ActivityUtils.isActivityFinish(this)) {
             Glide.with(DeleteAccountActivity.this).load(file.getAbsolutePath()).
-                    into(rivZhengmian);
+                    into(photoType == 1 ? rivZhengmian : rivFanmiam);
         }
     }
 
