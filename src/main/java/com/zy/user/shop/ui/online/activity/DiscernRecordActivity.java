@@ -93,7 +93,10 @@ public class DiscernRecordActivity extends BaseActivity<RMainPresenter, RMainMod
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume fetches the current page again and appends it; page is not reset here.
+        // Every resume starts over from the first page with an emptied list, as refresh does.
+        page = 1;
+        identifyRecordBeans.clear();
+        discernRecordAdapter.notifyDataSetChanged();
         getIntegralList();
     }
 
