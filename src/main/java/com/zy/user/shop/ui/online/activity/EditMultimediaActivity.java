@@ -39,7 +39,9 @@ public class EditMultimediaActivity extends BaseActivity<RMainPresenter, RMainMo
     @Override
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
         // The camera permission is requested after the picker fragment has already been added.
         PermissionUtils.setPermissions(this, new String[]{Manifest.permission.CAMERA});
     }
@@ -121,9 +123,8 @@ public class EditMultimediaActivity extends BaseActivity<RMainPresenter, RMainMo
                 baseFragment = new FindNewGetVideoFragment("takephoto");
                 break;
         }
-        // Uses add, not replace, so each call stacks another fragment on top of those already in
-        // fl_content.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, baseFragment).commit();
+        // Uses replace, so each call swaps out the fragment already in fl_content.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, baseFragment).commit();
     }
 
     @Override
