@@ -194,7 +194,9 @@ public class ExchangeConfirmOrderActivity extends BaseActivity<RMainPresenter, R
             case R.id.tv_submit:
                 if (sureOrderBean != null) {
                     //提交订单之前
-                    if (sureOrderBean.getResult().get(0).getDistribution().equals("0")){
+                    if (sureOrderBean.getAddress() == null){
+                        ActivityUtils.startActivityForIntent(this, Constants.initentKey, "select", AddressActivity.class);
+                    }else if (sureOrderBean.getResult().get(0).getDistribution().equals("0")){
                         ToastUtils.toastLong(ExchangeConfirmOrderActivity.this, "该地区暂不发货");
                     }else {
                         submitOrder();
