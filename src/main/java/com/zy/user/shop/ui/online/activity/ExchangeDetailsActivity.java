@@ -450,6 +450,8 @@ public class ExchangeDetailsActivity extends BaseActivity<RMainPresenter, RMainM
         //品牌
         if (!StringUtil.isNotNull(goodsDetail.getBrand_name())) {
             llPp.setVisibility(View.GONE);
+        } else {
+            tvPinpai.setText(goodsDetail.getBrand_name());
         }
         //webview
         String goodsBody = goodsDetail.getGoods_body();
