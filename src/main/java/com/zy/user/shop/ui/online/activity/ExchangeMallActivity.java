@@ -228,7 +228,12 @@ public class ExchangeMallActivity extends BaseActivity<RMainPresenter, RMainMode
 
     @Override
     public void fail(Object msg) {
-
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            refreshLayout.finishLoadMore(false);
+            page--;
+        }
     }
 
     @Override
