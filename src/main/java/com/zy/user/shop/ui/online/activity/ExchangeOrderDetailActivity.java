@@ -88,6 +88,7 @@ public class ExchangeOrderDetailActivity extends BaseActivity<RMainPresenter, RM
     private String orderId;
     private String goodsType;
     private ExchangeOrderBean detailBean;
+    private Timer cancelTimer;
 
     @BindView(R.id.tv_ddbh_copy)
     TextView tvDdbhCopy;
@@ -251,7 +252,11 @@ public class ExchangeOrderDetailActivity extends BaseActivity<RMainPresenter, RM
         // both change it. The cast keeps only the low 32 bits of the long. Example: 90 seconds
         // left shows 89 on the first tick, passed on as 89000 ms.
         final int[] iTime = {(int) order_cancel_time};
+        if (cancelTimer != null) {
+            cancelTimer.cancel();
+        }
         final Timer timer = new Timer();
+        cancelTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -395,12 +400,17 @@ public class ExchangeOrderDetailActivity extends BaseActivity<RMainPresenter, RM
                 break;
             case R.id.tv_ddbh_copy:
                 // detailBean is still null until the first detail response arrives.
-                Utils.copyString(ExchangeOrderDetailActivity.this, detailBean.getPoint_ordersn());
+                if (detailBean != null) {
+                    Utils.copyString(ExchangeOrderDetailActivity.this, detailBean.getPoint_ordersn());
+                }
                 break;
 
             case R.id.rl_order_state:
                 // Only shipped or finished states (30, 40, 50) open the delivery tracking page.
                 // Other states ignore the tap.
+                if (detailBean == null) {
+                    break;
+                }
                 switch (detailBean.getPoint_orderstate()) {
                     case "30":
                     case "40":
@@ -498,6 +508,9 @@ public class ExchangeOrderDetailActivity extends BaseActivity<RMainPresenter, RM
 
     @Override
     protected void onDestroy() {
+        if (cancelTimer != null) {
+            cancelTimer.cancel();
+        }
         super.onDestroy();
         Utils.clearGlide(this);
     }
