@@ -162,6 +162,9 @@ public class FindFocusActivity extends BaseActivity<RMainPresenter, RMainModel> 
 
     @Override
     public void fail(Object data) {
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
