@@ -214,7 +214,7 @@ public class FindMeHomeActivity extends BaseActivity<RMainPresenter, RMainModel>
                 }
                 break;
             case "shareCenter":
-                if (obj != null){
+                if (obj != null && bean != null){
                     String url = (String)obj;
                     // The title comes from the last "center" result in bean, so sharing relies on
                     // the profile having loaded first.
