@@ -46,4 +46,8 @@ public class OrientationUtils {
         }
         return 0;
     }
+
+    /** Drops the rotation listener; there is no sensor listener here. */
+    public void releaseListener() {
+    }
 }

@@ -68,6 +68,7 @@ public class FindVideoActivity extends BaseActivity<RMainPresenter, RMainModel> 
     @BindView(R.id.jz_video)
     SampleCoverVideo jzVideo;
     private ImageView imageView;
+    private OrientationUtils orientationUtils;
     private FindCourseDetailBean.Course_section_lessons lessons;
     @BindView(R.id.ll_zc)
     LinearLayout llZc;
@@ -347,7 +348,11 @@ public class FindVideoActivity extends BaseActivity<RMainPresenter, RMainModel> 
 
             }
             //外部辅助的旋转，帮助全屏
+            if (this.orientationUtils != null) {
+                this.orientationUtils.releaseListener();
+            }
             OrientationUtils orientationUtils = new OrientationUtils(this, jzVideo);
+            this.orientationUtils = orientationUtils;
             // full is read once at setup, not at the moment of the click.
             boolean full = jzVideo.getCurrentPlayer().isIfCurrentIsFullscreen();
             jzVideo.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
@@ -437,7 +442,9 @@ public class FindVideoActivity extends BaseActivity<RMainPresenter, RMainModel> 
 
     @Override
     protected void onDestroy() {
-        GSYVideoManager.releaseAllVideos();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         if (jzVideo != null) {
             long currentPosition = jzVideo.getGSYVideoManager().getCurrentPosition();
             // Drops the partial second, e.g. 12345 ms becomes 12000, then 12 seconds.
@@ -446,6 +453,7 @@ public class FindVideoActivity extends BaseActivity<RMainPresenter, RMainModel> 
             LogUtil.d(currentPosition + "播放的时间：" + seconds);
             setStudyProgress(seconds);
         }
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
         Utils.clearGlide(this);
 
