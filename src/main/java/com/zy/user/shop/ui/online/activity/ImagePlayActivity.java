@@ -392,7 +392,7 @@ public class ImagePlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
                     break;
                 case "issueShare":
                     closePro();
-                    if (data != null) {
+                    if (data != null && currentBean != null) {
                         String path = (String) data;
                         // The issue id is stored on the application before the share dialog opens.
                         ZYApplication.issue_id = "" + currentBean.getIssue_id();
