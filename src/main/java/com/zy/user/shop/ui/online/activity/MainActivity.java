@@ -315,7 +315,8 @@ public class MainActivity extends BaseActivity<RMainPresenter, RMainModel> imple
                 setFragmentPosition(R.id.icon_discover, pageType);
                 break;
             case 2:
-                setFragmentPosition(R.id.icon_message, pageType);
+                bottomNavigationView_main.setSelectedItemId(R.id.icon_message);
+                setFragmentPosition(0, pageType);
                 break;
             case 3:
                 setFragmentPosition(R.id.icon_shoppingcar, pageType);
