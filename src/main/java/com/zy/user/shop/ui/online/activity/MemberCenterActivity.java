@@ -222,6 +222,9 @@ public class MemberCenterActivity extends BaseActivity<RMainPresenter, RMainMode
 
     @Override
     public void fail(Object result) {
+        if (page > 1) page--;
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
 }
