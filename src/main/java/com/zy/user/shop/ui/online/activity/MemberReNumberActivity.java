@@ -219,6 +219,12 @@ public class MemberReNumberActivity extends BaseActivity<RMainPresenter, RMainMo
 
     @Override
     public void fail(Object result) {
+        // A failed load-more gives its page back so the next load asks for it again.
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
     }
 
 }
