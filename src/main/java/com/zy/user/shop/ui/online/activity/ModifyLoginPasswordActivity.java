@@ -121,7 +121,7 @@ public class ModifyLoginPasswordActivity extends BaseActivity<RMainPresenter, RM
             params.put("phone", phone);
             params.put("code", code);
             // A code containing "&&&" selects the "forge" type. Any other code selects "update".
-            if (code.contains("&&&")) {
+            if (code != null && code.contains("&&&")) {
                 params.put("type", "forge");
             } else {
                 params.put("type", "update");
