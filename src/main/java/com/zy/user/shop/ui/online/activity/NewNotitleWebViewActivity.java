@@ -154,6 +154,7 @@ public class NewNotitleWebViewActivity extends BaseActivity<RMainPresenter, RMai
         webSettings.setLoadWithOverviewMode(true);
         if (StringUtil.isNotNull(url)) {
             String newpath = StringUtil.getWebUrl(url);
+            paths = newpath;
             LogUtil.d("urll" + newpath);
             webView.loadUrl(newpath);
         } else {
@@ -267,19 +268,19 @@ public class NewNotitleWebViewActivity extends BaseActivity<RMainPresenter, RMai
         } else if (!bean.getType().equals(EventMessageType.H5BACK)) {
             //微信支付回调成功
             if (bean.getType().equals(Constants.EVENT_WX_PAY_SUCCESS)) {
-                if (loadType.equals("wx")) {
+                if ("wx".equals(loadType)) {
                     String callback = currentUri.getQueryParameter("url");
                     if (!loadType.equals("zypay") && StringUtil.isNotNull(callback)) {
                         //跳转到指定地址
                         startNewActivity(callback);
                     }
-                } else if (loadType.equals("ygwx")) {
+                } else if ("ygwx".equals(loadType)) {
                     //跳转到指定页面
                     ActivityUtils.startActivity(mContext, GeneralizeOrderRecordActivity.class);
                 }
             } else if (bean.getType().equals(Constants.EVENT_WX_PAY_FAIL)) {
                 //类型为微信支付
-                if (loadType.equals("wx") || loadType.equals("ygwx")) {
+                if ("wx".equals(loadType) || "ygwx".equals(loadType)) {
                     ToastUtils.toastLong(mContext, "支付失败");
                 }
             } else if (bean.getType().equals(EventMessageType.LOCATIONREFRESH)) {
