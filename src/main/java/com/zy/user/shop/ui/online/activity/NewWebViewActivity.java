@@ -310,7 +310,7 @@ public class NewWebViewActivity extends BaseActivity<RMainPresenter, RMainModel>
     /**
      * 刷新当前页面
      */
-    private void refreshPage(String path, String title1) {
+    private void refreshPage(final String path, String title1) {
         // isRefresh is cleared again on the next intercepted link. newPaths records the URL last
         // shown.
         isRefresh = true;
@@ -319,11 +319,11 @@ public class NewWebViewActivity extends BaseActivity<RMainPresenter, RMainModel>
         LogUtil.d("当前页面路径" + path);
         webView.loadUrl(path);
         Handler mHandler = new Handler();
-        // After 100 ms the WebView reloads whatever page is current by then.
+        // After 100 ms the WebView loads the given URL again.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                webView.reload();//刷新当前web视图
+                webView.loadUrl(path);//刷新当前web视图
             }
         }, 100);
     }
