@@ -190,7 +190,8 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                         // Marks the cached chat message as claimed. The event is posted only when
                         // the status actually changes, so reopening a claimed envelope posts
                         // nothing.
-                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                        Realm claimedRealm = Realm.getDefaultInstance();
+                        claimedRealm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 NewChatMessageBean newChatMessageBean = realm.where(NewChatMessageBean.class)
@@ -202,9 +203,9 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                                     eventMessageBean.setType("redpackgeState1");
                                     EventBus.getDefault().post(eventMessageBean);
                                 }
-                                realm.close();
                             }
                         });
+                        claimedRealm.close();
                     }
                     llReceive.setVisibility(View.VISIBLE);
                     // The receiver row shows the claimant from friend, the envelope total as the
@@ -227,7 +228,8 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                     llReceive.setVisibility(View.GONE);
                     // Unlike the claimed case, this sets status "3" and posts whenever the row
                     // exists, even if it is already "3".
-                    Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                    Realm expiredRealm = Realm.getDefaultInstance();
+                    expiredRealm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             NewChatMessageBean newChatMessageBean = realm.where(NewChatMessageBean.class)
@@ -242,9 +244,9 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                                 eventMessageBean.setType("redpackgeState");
                                 EventBus.getDefault().post(eventMessageBean);
                             }
-                            realm.close();
                         }
                     });
+                    expiredRealm.close();
                     break;
             }
         }
