@@ -272,7 +272,8 @@ public class OrderSaleDetailsActivity extends BaseActivity<RMainPresenter, RMain
                     ActivityUtils.startActivityForSerializable(this, Constants.initentKey, refundBean, NegotiationLogActivity.class);
                 break;
             case R.id.tv_button_center:
-                Utils.contactStore(this, refundBean.getVid());
+                if (refundBean != null)
+                    Utils.contactStore(this, refundBean.getVid());
                 break;
         }
     }
@@ -518,8 +519,8 @@ public class OrderSaleDetailsActivity extends BaseActivity<RMainPresenter, RMain
                 int i = string.indexOf(".");
                 for (int startNum = 0; i != -1; i = string.indexOf(".", startNum)) {
                     int start = string.indexOf("￥", startNum);
-                    if (start != -1) {
-                        String subString = string.substring(start, i + 3);
+                    if (start != -1 && start < i) {
+                        String subString = string.substring(start, Math.min(i + 3, string.length()));
                         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.text_and_bg_orange)),
                                 start, start + subString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
