@@ -215,6 +215,9 @@ public class SafeSettingActivity extends BaseActivity<RMainPresenter, RMainModel
      * the stored mobile against the change named by currenUpdate.
      */
     private void getEditNum() {
+        if (safeSettingBean == null) {
+            return;
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("phone", safeSettingBean.getMember_mobile());
         map.put("type", currenUpdate);
