@@ -553,6 +553,7 @@ public class SearchListActivity extends BaseActivity<RMainPresenter, RMainModel>
             refreshLayout.finishRefresh();
         } else {//加载更多
             refreshLayout.finishLoadMore();
+            page--;
         }
         if (pub == "store") {
             if (storeList.size() == 0) {
