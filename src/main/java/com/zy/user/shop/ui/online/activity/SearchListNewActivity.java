@@ -288,6 +288,9 @@ public class SearchListNewActivity extends BaseActivity<RMainPresenter, RMainMod
         // On failure the data already shown is kept, and the empty view appears only when the
         // active list has nothing.
         isGetData = false;
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishLoadMore();
         if (pub == "search_store") {//店铺
             if (storeList.size() == 0) {
