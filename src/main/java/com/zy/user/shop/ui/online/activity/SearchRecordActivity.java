@@ -143,7 +143,11 @@ public class SearchRecordActivity extends BaseActivity<RMainPresenter, RMainMode
                     map.put("s_id", pos);
                     map.put("is_all", 0);
                     String sign = StringUtil.getSign(map);
-                    mPresenter.deleteSearch(SearchRecordActivity.this, sign);
+                    if (from.equals("1")) {
+                        mPresenter.uDeleteSearch(SearchRecordActivity.this, sign);
+                    } else {
+                        mPresenter.deleteSearch(SearchRecordActivity.this, sign);
+                    }
                 }
             }
         });
