@@ -61,10 +61,11 @@ public class SettingLoginStyleActivity extends BaseActivity {
     }
 
     /**
-     * Both toggles flip this one flag, so the image each one shows depends on the last tap on
-     * either toggle. Only the image changes, and nothing is stored.
+     * Each toggle flips its own flag, so the image each one shows depends only on taps on that
+     * toggle. Only the image changes, and nothing is stored.
      */
     private boolean isShow = false;
+    private boolean isFingerShow = false;
 
     /**
      * Each call flips isShow, then shows the open or closed slide image to match.
@@ -81,11 +82,11 @@ public class SettingLoginStyleActivity extends BaseActivity {
 
     private void fingerShow(){
 
-        if (isShow) {
-            isShow = false;
+        if (isFingerShow) {
+            isFingerShow = false;
             iv_loginfingerstyle.setImageResource(R.mipmap.iv_slide_close);
         }else {
-            isShow = true;
+            isFingerShow = true;
             iv_loginfingerstyle.setImageResource(R.mipmap.iv_slide_open);
         }
     }
