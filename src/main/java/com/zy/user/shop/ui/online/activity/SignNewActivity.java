@@ -242,6 +242,9 @@ public class SignNewActivity extends BaseActivity<RMainPresenter, RMainModel> im
      * There is no lower bound, so previous() can always go back one more month.
      */
     private void previous() {
+        if (showMonth == null) {
+            return;
+        }
         try {
             searchMonth = DateUtils.getPreviousYearMonth(simpleDateFormat.parse(showMonth));
             getSignCalendar();
@@ -254,7 +257,7 @@ public class SignNewActivity extends BaseActivity<RMainPresenter, RMainModel> im
      * next() never moves past nowMonth, even when triggered by a swipe while tvNext is hidden.
      */
     private void next() {
-        if (!showMonth.equals(nowMonth)) {
+        if (showMonth != null && !showMonth.equals(nowMonth)) {
             try {
                 searchMonth = DateUtils.getNextYearMonth(simpleDateFormat.parse(showMonth));
                 getSignCalendar();
