@@ -336,6 +336,22 @@ public class SplashActivity extends BaseActivity<RMainPresenter, RMainModel> imp
 
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         Utils.clearGlide(this);
