@@ -326,6 +326,7 @@ public class SystemMessageListActivity extends BaseActivity<RMainPresenter, RMai
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+            if ("messageList".equals(t)) page--;
         }
         if (systemMessagedeBeans.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);
