@@ -203,6 +203,9 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
                 break;
             case R.id.tv_confim:
                 //提交评价
+                if (evaluateGoodsAdapter == null) {
+                    break;
+                }
                 data = evaluateGoodsAdapter.getData();
                 // An empty list does nothing and opens no dialog. The adapter exists only after
                 // evaluatePage has answered.
