@@ -209,6 +209,11 @@ public class TransferAccountsPTActivity extends BaseActivity<RMainPresenter, RMa
 
     @Override
     public void fail(Object mD) {
-
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
     }
 }
