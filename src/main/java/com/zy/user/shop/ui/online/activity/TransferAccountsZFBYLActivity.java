@@ -307,7 +307,13 @@ public class TransferAccountsZFBYLActivity extends BaseActivity<RMainPresenter, 
                     return;
                 }
                 //校验提现金额
-                double value = Double.parseDouble(msg);
+                double value;
+                try {
+                    value = Double.parseDouble(msg);
+                } catch (NumberFormatException e) {
+                    ToastUtils.toastLong(TransferAccountsZFBYLActivity.this, "输入错误");
+                    return;
+                }
                 if (alipayTransferBean != null && alipayTransferBean.getCash_min_money_num() != null) {
                     String cash_min_money_num = alipayTransferBean.getCash_min_money_num();
                     double minCash = Double.parseDouble(cash_min_money_num);
