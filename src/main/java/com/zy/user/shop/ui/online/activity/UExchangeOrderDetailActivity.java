@@ -143,6 +143,7 @@ public class UExchangeOrderDetailActivity extends BaseActivity<RMainPresenter,RM
     private ExchangeOrderBean detailBean;
     private String orderId;
     private String goodsType;
+    private Timer cancelTimer;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -242,7 +243,10 @@ public class UExchangeOrderDetailActivity extends BaseActivity<RMainPresenter,RM
         // A one-element array holds the count, so the anonymous TimerTask and the Runnables it
         // posts can all change the same value.
         final int[] tiem = {(int) time};
+        if (cancelTimer != null)
+            cancelTimer.cancel();
         Timer timer = new Timer();
+        cancelTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -591,6 +595,8 @@ public class UExchangeOrderDetailActivity extends BaseActivity<RMainPresenter,RM
 
     @Override
     protected void onDestroy() {
+        if (cancelTimer != null)
+            cancelTimer.cancel();
         super.onDestroy();
         // Clears Glide resources tied to this activity after the base teardown.
         Utils.clearGlide(this);
