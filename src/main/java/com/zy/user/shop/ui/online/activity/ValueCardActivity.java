@@ -196,8 +196,9 @@ public class ValueCardActivity extends BaseActivity<RMainPresenter, RMainModel> 
     public void fail(Object data) {
         // data is expected to be the method name as a String. Anything else fails the cast.
         switch ((String) data) {
-            case "cGetExpenseList":
+            case "valueCardList":
                 Tool.setFailReAndLoadState(page, refreshLayout);
+                if (page > 1) page--;
                 if (dataList.size() == 0) {
                     llData.setVisibility(View.GONE);
                     tvListName.setVisibility(View.GONE);
