@@ -205,9 +205,11 @@ public class VideoPictorialShareActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         }
         //把文件插入到系统图库
         try {
