@@ -171,9 +171,9 @@ public class VideoPlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Fires on every onScrolled callback while the list is at the bottom, and each
+                // Fires when the list is at the bottom and no page request is pending, and each
                 // such callback advances page by one.
-                if (isSlideToBottom(recyclerView)) {
+                if (!isLoading && isSlideToBottom(recyclerView)) {
                     page += 1;
                     getVideoList();
                 }
@@ -203,12 +203,14 @@ public class VideoPlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
 
 
     private void getStatisticsShareNumberr() {
-        // getUserInfo must not be null here, unlike in getVideoList where it is checked.
-        int member_id = RealmUtils.getUserInfo().getMember_id();
+        // member_id is sent only when user info is stored, as in getVideoList.
+        UserInfoBean userInfo = RealmUtils.getUserInfo();
         HashMap<String, Object> params = new HashMap<>();
         params.put("issue_id", issueId);
         params.put("type", 2);
-        params.put("member_id", member_id);
+        if (userInfo != null) {
+            params.put("member_id", userInfo.getMember_id());
+        }
         String sign = StringUtil.getSign(params);
         mPresenter.statisticsShareNumberr(this, sign);
     }
@@ -219,7 +221,7 @@ public class VideoPlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
     private void getShareImage() {
         HashMap<String, Object> params = new HashMap<>();
         //issue_id：动态ID
-        params.put("issue_id", issueId);
+        params.put("issue_id", currentBean.getIssue_id());
         String sign = StringUtil.getSign(params);
         mPresenter.issueShare(this, sign);
         // Closed by closePro when issueShare returns or any request fails.
@@ -245,12 +247,14 @@ public class VideoPlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
     }
 
     private int page = 1;
+    private boolean isLoading = false;
 
     /**
      * Type 1 asks for issue video details and type 0 for the user's centre list. Any other type
      * sends no request.
      */
     private void getVideoList() {
+        isLoading = true;
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("issue_id", issueId);
@@ -287,6 +291,7 @@ public class VideoPlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
 
     @Override
     public void fail(Object message) {
+        isLoading = false;
         closePro();
     }
 
@@ -295,6 +300,7 @@ public class VideoPlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
         switch (method) {
             case "getIssueVideoDetails":
             case "centerList":
+                isLoading = false;
                 if (result != null) {
                     List<FindRecommendBean> findHomes = (List<FindRecommendBean>) result;
                     if (findHomes.size() > 0) {
