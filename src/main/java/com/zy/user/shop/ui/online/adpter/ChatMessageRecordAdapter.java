@@ -229,7 +229,7 @@ public class ChatMessageRecordAdapter extends BaseAdp<ChatMessageRecordBean> {
         // Own rows show the user's avatar and other rows show the store image. Both fall back to
         // the default head on error.
         if(head_image!=null){
-            if(user_id.equals("m"+uId)){
+            if(("m"+uId).equals(user_id)){
                 // Loads are skipped once the activity is finishing, since Glide cannot start a
                 // load for a destroyed activity.
                 if (!ActivityUtils.isActivityFinish(mContext))
