@@ -107,8 +107,15 @@ public class ConfirmOrderAdapter extends BaseAdp<SureOrderBean.Result> {
 
         // The position is kept on the EditText so the watcher reads it when text changes and
         // writes the remark to the row at that index.
+        Object oldWatch = etRemaker.getTag(R.id.et_remark);
+        if (oldWatch instanceof TextWatcher) {
+            etRemaker.removeTextChangedListener((TextWatcher) oldWatch);
+        }
+        etRemaker.setText(item.getRemark());
         etRemaker.setTag(position);
-        etRemaker.addTextChangedListener(new MyTextWatch(viewHolder));
+        MyTextWatch watch = new MyTextWatch(viewHolder);
+        etRemaker.addTextChangedListener(watch);
+        etRemaker.setTag(R.id.et_remark, watch);
     }
 
     // 自定义TextWatcher
