@@ -80,6 +80,9 @@ public class EvaluateGoodsAdapter extends BaseAdp<EvaluateGoodsBean.Order_goods>
         if (StringUtil.isNotNull(star)) {
             startView.setValue(Integer.parseInt(star));
             setstar(tvEvaluate, Integer.parseInt(star));
+        } else {
+            startView.setValue(0);
+            tvEvaluate.setText("");
         }
         // The chosen star is written back to the bean so the rating survives recycling.
         startView.setOnSeletedListener(new StarView.OnSeletedListener() {
@@ -176,6 +179,7 @@ public class EvaluateGoodsAdapter extends BaseAdp<EvaluateGoodsBean.Order_goods>
         };
         // The watcher is kept in the tag so the next bind of this recycled EditText can remove it;
         // otherwise edits would also reach the previous row's bean.
+        etContent.setText(bean.getGeval_content());
         etContent.addTextChangedListener(textWatcher);
         etContent.setTag(textWatcher);
 
