@@ -88,7 +88,7 @@ public class EvaluteAdapter extends BaseAdp<Goods_evaluate> {
                 //判断是不是图片 如果是视频 就调用Activity进行播放 否则图片
                 String path = evalutePhoneAdapter.getItem(position);
                 // Any path containing "mp4" counts as a video. An image opens the viewer with
-                // videos filtered out, always starting at the first image. A video opens
+                // videos filtered out, starting at the tapped image. A video opens
                 // VideoActivity with its path under Constants.initentKey.
                 if (!path.contains("mp4")) {
                     ArrayList<String> paths = new ArrayList<>();
@@ -97,7 +97,7 @@ public class EvaluteAdapter extends BaseAdp<Goods_evaluate> {
                             paths.add(evaluteDe);
                         }
                     }
-                    ImageUtils.setImage(mContext, paths, 0);
+                    ImageUtils.setImage(mContext, paths, paths.indexOf(path));
                 } else {  //调用activity
                     ActivityUtils.startActivityForIntent(mContext, Constants.initentKey, path, VideoActivity.class);
                 }
