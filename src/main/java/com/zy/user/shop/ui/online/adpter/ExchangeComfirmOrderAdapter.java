@@ -72,6 +72,7 @@ public class ExchangeComfirmOrderAdapter extends BaseAdp<SureOrderBean.Result> {
         // The tag is updated to the current position on each bind, because the watcher reads it at
         // change time instead of capturing the position.
         etRemaker .setTag(position);
+        etRemaker .setText(result.getRemark());
         etRemaker .addTextChangedListener(new MyTextWatch(holder));
 
     }
