@@ -60,7 +60,7 @@ public class FindAttentionAdapter extends BaseAdp<FindRecommendBean> {
         TextView tvDes = (TextView) viewHolder.getView(R.id.tv_des);
 
         // Only the media area depends on file_url: when it is null both the player and the image
-        // strip keep their state from the last bind of this recycled row.
+        // strip are hidden.
         List mark = (List) item.getFile_url();
         if (mark != null) {
             // issue_type "1" is a video post; any other value renders file_url as images.
@@ -89,6 +89,9 @@ public class FindAttentionAdapter extends BaseAdp<FindRecommendBean> {
                 rvImage.setLayoutManager(linearLayoutManager);
                 rvImage.setAdapter(myGroupAdapter);
             }
+        } else {
+            jVideo.setVisibility(View.GONE);
+            rvImage.setVisibility(View.GONE);
         }
         tvName.setText(item.getMember_name());
         tvTime.setText(item.getCreated_time());
@@ -111,6 +114,7 @@ public class FindAttentionAdapter extends BaseAdp<FindRecommendBean> {
         }
         // The context must be an Activity, or this cast throws ClassCastException.
         OrientationUtils orientationUtils = new OrientationUtils((Activity) context, jVideo);
+        orientationUtils.setEnable(false);
         // Read once at bind time; the click handler uses this value, not the state at the moment
         // of the click.
         boolean full = jVideo.getCurrentPlayer().isIfCurrentIsFullscreen();
