@@ -54,6 +54,8 @@ public class JingdongSkuAdapter extends BaseAdp<JingDongGoodsBean.Specifications
         // still attached.
         if (saleAttrList.size()<=0){
             ll_content.setVisibility(View.GONE);
+        } else {
+            ll_content.setVisibility(View.VISIBLE);
         }
         tv_xueduan.setText((bean.getSaleName()));
         final TagAdapter<JingDongGoodsBean.SaleAttrList> shopColor = new TagAdapter<JingDongGoodsBean.SaleAttrList>(saleAttrList) {
