@@ -73,6 +73,8 @@ public class MemberReNumberAdapter extends BaseAdp<TeamInvRecord> {
                     tv_friend.setText("已是好友");
                     tv_friend.setTextColor(mContext.getResources().getColor(R.color.friend_color));
                 }
+            } else {
+                tv_friend.setVisibility(View.GONE);
             }
         }
         if (tv_friend!=null) {
