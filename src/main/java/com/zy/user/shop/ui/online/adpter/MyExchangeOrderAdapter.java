@@ -161,18 +161,20 @@ public class MyExchangeOrderAdapter extends BaseAdp<ExchangeOrderBean> {
                             tvState.setText("已取消");
                             tvQxddd.setVisibility(View.GONE);
                             rlDfh.setVisibility(View.GONE);
+                            rlTkz.setVisibility(View.GONE);
                             break;
                         case "3":
                             tvState.setText("取消被拒绝");
                             tvQxddd.setVisibility(View.GONE);
                             rlDfh.setVisibility(View.GONE);
+                            rlTkz.setVisibility(View.GONE);
                             break;
                         default:
 
                     }
                 } else {
-                    // A null examine_state shows the same layout as "0", but the status text is
-                    // left unchanged.
+                    // A null examine_state shows the same layout and status text as "0".
+                    tvState.setText("待发货");
                     rlDfh.setVisibility(View.VISIBLE);
                     if (myOrderBean.getIs_own_shop().equals("1")||!goodsType.equals("xiaofeifen")){
                         tvQxddd.setVisibility(View.VISIBLE);
