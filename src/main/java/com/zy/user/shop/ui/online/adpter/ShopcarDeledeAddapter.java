@@ -51,6 +51,8 @@ public class ShopcarDeledeAddapter extends BaseAdp<Goods> {
     @Override
     public void onBind(BaseHolder holder, Goods bean, int position) {
         CheckBox cb = holder.getView(R.id.cb_selector);
+        cb.setOnCheckedChangeListener(null);
+        cb.setChecked(bean.isChecked());
         RoundedImageView ivImage = holder.getView(R.id.iv_image);
 
         // The image is skipped when the activity is finishing, because Glide will not start a load
