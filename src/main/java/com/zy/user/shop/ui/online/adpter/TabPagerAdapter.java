@@ -43,6 +43,12 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        int index = fragmentList == null ? -1 : fragmentList.indexOf(object);
+        return index < 0 ? POSITION_NONE : index;
+    }
+
+    @Override
     public int getCount() {
         return fragmentList == null ? 0 : fragmentList.size();
     }
