@@ -42,7 +42,7 @@ public class UOderFlowAdapter extends BaseAdp<UOrderDetailBean.OrderLog> {
             tv_circle.setBackgroundResource(R.drawable.shape_circle_logistics_red);
             line_before.setVisibility(View.GONE);
         } else {
-            line_before.setVisibility(View.GONE);
+            line_before.setVisibility(View.VISIBLE);
         }
     }
 }
