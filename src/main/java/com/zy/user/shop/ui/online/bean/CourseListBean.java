@@ -35,7 +35,7 @@ public class CourseListBean implements Serializable {
 	 * Non-static inner class. Every lesson keeps a reference to its enclosing CourseListBean and
 	 * can only be created through one (outer.new Course_section_lessons()).
 	 */
-	public class Course_section_lessons {
+	public class Course_section_lessons implements Serializable {
 		private String course_section_lesson_id;
 		private String lesson_title;
 		private String lesson_video_url;
