@@ -123,7 +123,7 @@ public class OrderInfoBean implements Serializable {
     /**
      * Inner class, so creating one needs an order instance, as in order.new Express_info().
      */
-    public class Express_info{
+    public class Express_info implements Serializable{
         private String express_message;
         private String express_time;
         //快递左边展示  1表示京东
