@@ -193,11 +193,11 @@ public class SureOrderBean implements Serializable {
     }
 
     /**
-     * Unlike Result and Dian, Fen does not implement Serializable. Serializing a SureOrderBean
-     * whose fen is non-null throws NotSerializableException. It also holds a hidden reference to
+     * Like Result and Dian, Fen implements Serializable. Serializing a SureOrderBean
+     * whose fen is non-null writes fen as well. It also holds a hidden reference to
      * the enclosing bean.
      */
-    public class Fen {
+    public class Fen implements Serializable {
         private String is_use;
         private String chuangyefen;
         private String ratio;
@@ -228,11 +228,10 @@ public class SureOrderBean implements Serializable {
     }
 
     /**
-     * Not Serializable, like Fen, so total must be null when the enclosing bean is serialized, or
-     * writing fails with NotSerializableException. All amounts are text and must be parsed before
-     * comparing or adding.
+     * Serializable, like Fen, so total is written along with the enclosing bean. All amounts are
+     * text and must be parsed before comparing or adding.
      */
-    public class Total {
+    public class Total implements Serializable {
         private String total_price;
         private String total_freight;
         private String total_deduction;
