@@ -271,6 +271,10 @@ public class DetailConfirmDialog extends BaseDialog<RMainPresenter, RMainModel> 
      * call starts false.
      */
     private void shopCar() {
+        if (!StringUtil.isNotNull(tvNnum.getText().toString()) || tvNnum.getText().toString().equals("0")) {
+            ToastUtils.toastLong(mContext, "请输入正确商品数量");
+            return;
+        }
         if (skuAdapter != null) {
             String attr = skuAdapter.getStringValue();
             if (goodsDetail != null)
