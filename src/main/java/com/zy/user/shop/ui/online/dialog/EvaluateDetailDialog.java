@@ -312,6 +312,9 @@ public class EvaluateDetailDialog extends BaseDialog<RMainPresenter,RMainModel> 
                 case "giveCommentForIssue":
                     ToastUtils.toastLong(context,"评论提交成功");
                     etContent.setText("");
+                    etContent.setHint("请输入评价内容");
+                    isReplay = false;
+                    currentBean = null;
                     // After posting, the list reloads from page 1, and EventFindEventeAdd carries
                     // issueId to other subscribers.
                     refreshList();
