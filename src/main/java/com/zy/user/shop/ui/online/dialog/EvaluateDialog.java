@@ -169,8 +169,10 @@ public class EvaluateDialog extends BaseDialog<RMainPresenter, RMainModel> imple
                 break;
             case R.id.rl_title_content:
                 // Tapping the header points the next send back at the top-level comment.
-                isReplay = false;
-                setReplay(bean.getMember_name());
+                if (bean != null) {
+                    isReplay = false;
+                    setReplay(bean.getMember_name());
+                }
                 break;
         }
     }
