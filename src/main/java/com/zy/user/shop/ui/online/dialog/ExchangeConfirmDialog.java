@@ -197,7 +197,7 @@ public class ExchangeConfirmDialog extends BaseDialog<RMainPresenter, RMainModel
                 // with storage 2000 the cap is 999. The setText call re-enters this method, but
                 // the value is now within the cap, so it stops there.
                 int i = StringUtil.getNumber(s.toString()).intValue();
-                if (i > Math.min(StringUtil.getNumber(goodsDetail.getGoods_storage()).intValue(), 999)) {
+                if (goodsDetail != null && i > Math.min(StringUtil.getNumber(goodsDetail.getGoods_storage()).intValue(), 999)) {
                     tvNnum.setText(String.valueOf(Math.min(StringUtil.getNumber(goodsDetail.getGoods_storage()).intValue(), 999)));
                 }
 
