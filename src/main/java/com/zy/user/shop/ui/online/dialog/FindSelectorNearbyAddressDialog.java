@@ -204,6 +204,9 @@ public class FindSelectorNearbyAddressDialog extends BaseDialog<RMainPresenter, 
             FindSelectorNearbyBean nearbyBean = new FindSelectorNearbyBean();
             nearbyBean.setName(tip.getName());
             LatLonPoint latLonPoint = tip.getPoint();
+            if (latLonPoint == null) {
+                continue;
+            }
             // Coordinates are stored as text by concatenation; for example, 120.38 becomes
             // "120.38".
             nearbyBean.setIssue_longitude(latLonPoint.getLongitude() + "");
