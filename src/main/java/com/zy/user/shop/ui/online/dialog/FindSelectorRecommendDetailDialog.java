@@ -244,9 +244,12 @@ public class FindSelectorRecommendDetailDialog extends BaseDialog<RMainPresenter
 
     @Override
     public void fail(Object error) {
-        // On failure only the refresh or load state for the current page is ended; the list is
-        // kept.
+        // On failure the refresh or load state for the current page is ended and the list is
+        // kept; a failed load-more page is requested again next time.
         Tool.setReAndLoadState(page, refreshLayout);
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     @Override
