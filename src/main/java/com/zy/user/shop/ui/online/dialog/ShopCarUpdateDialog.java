@@ -183,7 +183,6 @@ public class ShopCarUpdateDialog extends BaseDialog<RMainPresenter, RMainModel> 
                         goodsPageDetail = (GoodsDetail) result;
                         setData();
                     }
-                    setData();
                     break;
             }
         }
