@@ -88,6 +88,21 @@ public class AddressJingDongSelectFragment extends BaseFragment<RMainPresenter, 
         this.context = context;
     }
 
+    public AddressJingDongSelectFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.context = null;
+    }
+
     @Override
     public void initPresenter() {
 
