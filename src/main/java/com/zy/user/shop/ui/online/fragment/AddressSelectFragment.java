@@ -71,6 +71,8 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
      */
     private List<BaseFragment> fragmentList, fragmentListt;
     private Context context;
+    public AddressSelectFragment() {
+    }
     public AddressSelectFragment(Context context) {
         this.context=context;
     }
@@ -91,6 +93,9 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
 
     @Override
     public void initView() {
+        if (context == null) {
+            context = getActivity();
+        }
         EventBus.getDefault().register(this);
         mPresenter.setVM(this, mModel);
         ButterKnife.bind(this, rootView);
