@@ -241,11 +241,13 @@ public class EvaluateListFragment extends BaseFragment<RMainPresenter, RMainMode
 
     @Override
     public void fail(Object bean) {
-        // On failure only the matching spinner stops. Items already shown are kept, and the empty
-        // view is shown only when the list is empty.
+        // On failure the matching spinner stops, and a failed load-more page is stepped back so it
+        // is requested again. Items already shown are kept, and the empty view is shown only when
+        // the list is empty.
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            page--;
             refreshLayout.finishLoadMore();
         }
         if (evaluateAllBeans.size() == 0) {
