@@ -87,7 +87,7 @@ public class ExchangeAllOrderFragment extends BaseFragment {
         list.add(ExchangeOrderFragment.newInstance("40", goodsType));
         list.add(ExchangeOrderFragment.newInstance("2", goodsType));
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getFragmentManager(), list);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), list);
         viewPager.setAdapter(adapter);
     }
 
