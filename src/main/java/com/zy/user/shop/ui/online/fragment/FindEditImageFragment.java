@@ -82,6 +82,9 @@ public class FindEditImageFragment extends BaseFragment {
 
     //设置数据源
     public void setNewData(MediaInfo mediaInfo) {
+        if (mediaInfo == null) {
+            return;
+        }
         new ThumbnailGenerator(getContext());
         switch (type) {
             case 0://图片
