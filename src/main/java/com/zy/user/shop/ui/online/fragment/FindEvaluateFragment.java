@@ -67,8 +67,8 @@ public class FindEvaluateFragment extends BaseFragment<RMainPresenter, RMainMode
      */
     private String courseId="";//课程id
     /**
-     * Tapping a whole row turns reply mode on. Nothing here turns it off again, so later sends
-     * stay replies to currentBean.
+     * Tapping a whole row turns reply mode on. A successful send turns it off again, so later
+     * sends are top-level comments.
      */
     private boolean isReplay=false;//是否为回复
     /**
@@ -277,6 +277,8 @@ public class FindEvaluateFragment extends BaseFragment<RMainPresenter, RMainMode
                 case "courseComment"://评论提交操作
                     ToastUtils.toastLong(mContext, "评论提交成功");
                     etContent.setText("");
+                    etContent.setHint("请输入评价内容");
+                    isReplay=false;
                     // After posting, the list is rebuilt from page 1 so the new comment is
                     // included.
                     refreshList();
