@@ -186,7 +186,7 @@ public class FindLiveFragment extends BaseFragment<RMainPresenter, RMainModel> i
 
     private void getVideoList() {
         // Marks a request as in flight. It is cleared when the "getRoomList" result reaches
-        // resultInfo.
+        // resultInfo or the request fails.
         isGetData = true;
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
@@ -346,6 +346,10 @@ public class FindLiveFragment extends BaseFragment<RMainPresenter, RMainModel> i
     public void fail(Object data) {
         data.toString();
         Tool.setReAndLoadState(page, refreshLayout);
+        isGetData = false;
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
