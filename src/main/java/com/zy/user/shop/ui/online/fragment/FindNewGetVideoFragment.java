@@ -70,6 +70,20 @@ public class FindNewGetVideoFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (type == null && savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+    }
+
+    @Override
     public void initPresenter() {
 
     }
@@ -438,7 +452,9 @@ public class FindNewGetVideoFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable error) {
-
+                error.printStackTrace();
+                ToastUtils.toastLong(mContext, "视频合成失败");
+                cleanRecord();
             }
         });
     }
