@@ -277,6 +277,7 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
                     mPresenter.getIssueRecommendList(mContext, sign1);
                 } else {
                     ToastUtils.toastLong(mContext, "无位置信息");
+                    isGetData = false;
                 }
                 break;
             default:
@@ -457,6 +458,7 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
     @Override
     public void fail(Object o) {
         switch (o.toString()) {
+            case "centerIssue":
             case "getIssueRecommendList":
                 isGetData = false;
                 break;
