@@ -147,6 +147,8 @@ public class FindVideoFragment extends BaseFragment<RMainPresenter, RMainModel> 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("search", search);
         hashMap.put("condition", condition);
+        hashMap.put("page", page);
+        hashMap.put("page_size", page_size);
         // The presenter receives only this signed string, so any new request parameter has to be
         // put into the map before signing.
         String sign = StringUtil.getSign(hashMap);
@@ -228,9 +230,9 @@ public class FindVideoFragment extends BaseFragment<RMainPresenter, RMainModel> 
      * 刷新数据
      */
     private void refreshList() {
-        // The list is emptied here, not in resultInfo, so the page-1 reply is appended into an
-        // empty list.
+        // The list is emptied here, and the page-1 reply then replaces its contents.
         findVideoBeans.clear();
+        findVideoAdapter.notifyDataSetChanged();
         page = 1;
         isSearch = false;
         getCourseList();
@@ -261,7 +263,7 @@ public class FindVideoFragment extends BaseFragment<RMainPresenter, RMainModel> 
                 // empty view below are still updated.
                 if (object != null) {
                     List<FindVideoBean> vos = (List<FindVideoBean>) object;
-                    if (isSearch) {
+                    if (isSearch || page == 1) {
                         findVideoBeans.clear();
                     }
                     findVideoBeans.addAll(vos);
