@@ -1,5 +1,6 @@
 package com.zy.user.shop.ui.online.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,8 +127,13 @@ public class FindVideoResourceFragment extends BaseFragment<RMainPresenter, RMai
                                             DownloadUtil.download(bean.getAccessory_url(), findLoadFile, new DownloadListener() {
                                                 @Override
                                                 public void onStart() {
-                                                    ToastUtils.toastLong(mContext, "开始下载");
-                                                    ivState.setImageResource(R.mipmap.find_course_stop);
+                                                    ivState.post(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            ToastUtils.toastLong(mContext, "开始下载");
+                                                            ivState.setImageResource(R.mipmap.find_course_stop);
+                                                        }
+                                                    });
                                                 }
 
                                                 @Override
@@ -141,7 +147,11 @@ public class FindVideoResourceFragment extends BaseFragment<RMainPresenter, RMai
                                                     rv.setTag(1);
                                                     // onFinish may run off the UI thread, so the toast
                                                     // and adapter update are posted back to it.
-                                                    getActivity().runOnUiThread(new Runnable() {
+                                                    Activity activity = getActivity();
+                                                    if (activity == null) {
+                                                        return;
+                                                    }
+                                                    activity.runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             ToastUtils.toastLong(mContext, "下载完成");
