@@ -458,11 +458,15 @@ public class OrderSaleReturnFragment extends BaseFragment<RMainPresenter, RMainM
 
     @Override
     public void fail(Object object) {
-        // Ends whichever indicator matches the current page. The page counter is left as it is.
+        // Ends whichever indicator matches the current page. A failed load-more steps the page
+        // counter back so the same page is requested again.
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+            if ("refundList".equals(object)) {
+                page--;
+            }
         }
         // The empty view follows the rows already shown, so a failed load-more keeps the list
         // visible.
