@@ -140,6 +140,9 @@ public class ValueCouponFragment extends BaseFragment<RMainPresenter, RMainModel
         switch (tag) {
             case "discountList":
                 Tool.setFailReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     rlNullData.setVisibility(View.VISIBLE);
                 } else {
