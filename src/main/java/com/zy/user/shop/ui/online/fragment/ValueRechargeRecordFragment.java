@@ -137,8 +137,11 @@ public class ValueRechargeRecordFragment extends BaseFragment<RMainPresenter, RM
         String tag = (String) object;
         switch (tag) {
             case "cardLog":
-                // On failure, page keeps the value it had when the request was sent.
+                // On failure, a raised page is stepped back so the next load asks for it again.
                 Tool.setFailReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     rlNullData.setVisibility(View.VISIBLE);
                 } else {
