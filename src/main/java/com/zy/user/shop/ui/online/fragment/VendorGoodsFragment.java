@@ -154,6 +154,11 @@ public class VendorGoodsFragment extends BaseFragment<RMainPresenter, RMainModel
     @Override
     public void fail(Object object) {
         isGetData = false;
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+        }
         // page is stepped back so the same page is requested again on the next load.
         page--;
         if (goodsDetailList.size() == 0) {
@@ -217,7 +222,7 @@ public class VendorGoodsFragment extends BaseFragment<RMainPresenter, RMainModel
                             page = 1;
                             getGoodsList();
                         } else {
-                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 }, 500);
