@@ -297,7 +297,9 @@ public class OrderODetailActivity  extends BaseActivity<RMainPresenter, RMainMod
                 break;
             case R.id.tv_store_name://去店铺
                 // The shop screen receives the vid and "in" joined by "&&&".
-                ActivityUtils.startActivityForIntent(mContext, Constants.initentKey, detailBean.getVid() + "&&&in", MerchantShopNewActivity.class);
+                if (detailBean != null) {
+                    ActivityUtils.startActivityForIntent(mContext, Constants.initentKey, detailBean.getVid() + "&&&in", MerchantShopNewActivity.class);
+                }
                 break;
             case R.id.ll_logistics://查看物流
                 lookExpress();
