@@ -57,17 +57,28 @@ public class OrderSearchActivity extends BaseActivity {
         // and does nothing.
         switch (from) {
             case 0:
-                orderUListFragment = OrderUListFragment.newInstance("0", true);
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment, orderUListFragment).commit();
+                orderUListFragment = (OrderUListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+                if (orderUListFragment == null) {
+                    orderUListFragment = OrderUListFragment.newInstance("0", true);
+                    getSupportFragmentManager().beginTransaction().add(R.id.fragment, orderUListFragment).commit();
+                }
                 break;
             case 1:
-                orderOListFragment = OrderOListFragment.newInstance("", true);
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment, orderOListFragment).commit();
+                orderOListFragment = (OrderOListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+                if (orderOListFragment == null) {
+                    orderOListFragment = OrderOListFragment.newInstance("", true);
+                    getSupportFragmentManager().beginTransaction().add(R.id.fragment, orderOListFragment).commit();
+                }
                 break;
             case 2:
-                orderCFragment = new OrderCFragment();
-                orderCFragment.setIsSearch(true);
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment, orderCFragment).commit();
+                orderCFragment = (OrderCFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+                if (orderCFragment == null) {
+                    orderCFragment = new OrderCFragment();
+                    orderCFragment.setIsSearch(true);
+                    getSupportFragmentManager().beginTransaction().add(R.id.fragment, orderCFragment).commit();
+                } else {
+                    orderCFragment.setIsSearch(true);
+                }
                 break;
         }
         etSearch.addTextChangedListener(new TextWatcher() {
