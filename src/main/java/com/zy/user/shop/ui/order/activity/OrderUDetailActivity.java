@@ -375,7 +375,7 @@ public class OrderUDetailActivity extends BaseActivity<RMainPresenter, RMainMode
 
                     break;
                 case "uCancelRefund":
-                    ToastUtils.toastLong(mContext, "取消售后成功");
+                    ToastUtils.toastLong(mContext, "取消售后失败");
                     getData();
                     break;
             }
