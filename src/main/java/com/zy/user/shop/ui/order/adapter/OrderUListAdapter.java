@@ -383,10 +383,12 @@ public class OrderUListAdapter extends BaseAdp<UOrderListBean> {
                     tv_left.setVisibility(View.GONE);
                     tv_center.setVisibility(View.GONE);
                     tv_right.setText(lxsj);
+                    break;
                 case "302":
                     tv_left.setVisibility(View.GONE);
                     tv_center.setVisibility(View.GONE);
                     tv_right.setText(lxsj);
+                    break;
                 case "303":
                     tv_left.setVisibility(View.GONE);
                     tv_center.setVisibility(View.VISIBLE);
