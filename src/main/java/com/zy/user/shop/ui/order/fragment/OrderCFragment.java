@@ -144,6 +144,7 @@ public class OrderCFragment extends BaseFragment<RMainPresenter, RMainModel> imp
                         // Page resets to 1 and the list is emptied first, because resultInfo
                         // appends each reply with addAll.
                         page = 1;
+                        currentListPosition = -1;
                         uCashierOrderBeans.clear(); //清空集合
                         orderCListAdapter.notifyDataSetChanged();
                         getCashierList(false);
@@ -266,6 +267,7 @@ public class OrderCFragment extends BaseFragment<RMainPresenter, RMainModel> imp
 
     private void onRefreshList() {
         page = 1;
+        currentListPosition = -1;
         uCashierOrderBeans.clear(); //清空集合
         orderCListAdapter.notifyDataSetChanged();
         getCashierList(true);
