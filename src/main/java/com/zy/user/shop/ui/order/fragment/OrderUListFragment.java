@@ -204,6 +204,9 @@ public class OrderUListFragment extends BaseFragment<RMainPresenter, RMainModel>
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+            if (page > 1 && "uGetOrderList".equals(object)) {
+                page--;
+            }
         }
         if (orderList.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);
