@@ -488,6 +488,7 @@ public class PayOrderDialog extends BaseDialog<RMainPresenter, RMainModel> imple
                     if (infoBean.getIs_enough().equals("1")) {
 //                        满足抵扣
                         payType1 = infoBean.getPay_identify();
+                        payType2 = "";
                         payTypeInfoBean2 = null;
                     } else {
                         payType1 = "mixed";
@@ -865,6 +866,10 @@ public class PayOrderDialog extends BaseDialog<RMainPresenter, RMainModel> imple
             // directly.
             case "mixed":
 //                组合支付
+                if (TextUtils.isEmpty(payType2)) {
+                    ToastUtils.toastLong(mContext, "请选择支付方式");
+                    return;
+                }
                 if (payBean.getIs_pay().equals("0")) {
 //                    第一次
                     firstPrice = payTypeInfoBean1.getPoint_price();
