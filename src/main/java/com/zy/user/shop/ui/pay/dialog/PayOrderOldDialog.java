@@ -417,6 +417,7 @@ public class PayOrderOldDialog extends BaseDialog<RMainPresenter, RMainModel> im
                     // the default third-party method.
                     if (item.getIs_enough().equals("1")) {
                         payType1 = item.getPay_identify();
+                        payType2 = "";
                         payTypeInfoBean2 = null;
                         page = 1;
                         updatePage();
