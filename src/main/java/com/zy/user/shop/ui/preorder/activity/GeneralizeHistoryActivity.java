@@ -243,7 +243,11 @@ public class GeneralizeHistoryActivity extends BaseActivity<RMainPresenter, RMai
 
     @Override
     public void fail(Object object) {
-
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @OnClick(R.id.iv_back)
