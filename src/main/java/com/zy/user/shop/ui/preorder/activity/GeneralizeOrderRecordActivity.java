@@ -337,6 +337,10 @@ public class GeneralizeOrderRecordActivity extends BaseActivity<RMainPresenter, 
 
     @Override
     public void fail(Object data) {
-
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 }
