@@ -26,6 +26,7 @@ import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.ToastUtils;
 import com.zy.user.shop.utils.Tool;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
 
@@ -104,13 +105,15 @@ public class UCartAdapter extends BaseAdp<UCartItemBean> {
         // Only checked goods count toward the total. For example, 2 × "3.5" plus 1 × "4" gives
         // 11.0, shown as "¥11.0". A goods_price that is not numeric makes Double.valueOf throw
         // NumberFormatException.
-        double goodsPrice = 0;
+        BigDecimal total = BigDecimal.ZERO;
         for (int i = 0; i < bean.getGoods().size(); i++) {
             if (bean.getGoods().get(i).isCheck()) {
-                goodsPrice += bean.getGoods().get(i).getGoods_num() * Double.valueOf(bean.getGoods().get(i).getGoods_price());
+                total = total.add(BigDecimal.valueOf(Double.valueOf(bean.getGoods().get(i).getGoods_price()))
+                        .multiply(BigDecimal.valueOf(bean.getGoods().get(i).getGoods_num())));
             }
         }
-        tvTotalPrice.setText("¥" + goodsPrice);
+        double goodsPrice = total.doubleValue();
+        tvTotalPrice.setText("¥" + total.toPlainString());
         // Both branches set the same label. Only the background changes, grey for a zero total and
         // yellow otherwise.
         if (goodsPrice == 0) {
@@ -171,10 +174,10 @@ public class UCartAdapter extends BaseAdp<UCartItemBean> {
                     // example, ids 5 and 9, both checked and 9 last, give "5|1,9|1".
                     for (int i = 0; i < bean.getGoods().size(); i++) {
                         if (bean.getGoods().get(i).isCheck()) {
-                            cart_id = cart_id + bean.getGoods().get(i).getCart_id() + "|1";
-                            if (i != (bean.getGoods().size() - 1)) {
+                            if (!cart_id.isEmpty()) {
                                 cart_id = cart_id + ",";
                             }
+                            cart_id = cart_id + bean.getGoods().get(i).getCart_id() + "|1";
                         }
                     }
                     Bundle bundle = new Bundle();
