@@ -90,7 +90,7 @@ public class ShoppingCarFragment extends BaseFragment {
         // is under, 1 is online.
         mFragmentList.add(uFragment);
         mFragmentList.add(oFragment);
-        TabPagerAdapter mAdapter = new TabPagerAdapter(getFragmentManager(), mFragmentList);
+        TabPagerAdapter mAdapter = new TabPagerAdapter(getChildFragmentManager(), mFragmentList);
         viewPager.setAdapter(mAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
