@@ -548,6 +548,7 @@ public class ShoppingCarOldFragment extends BaseFragment<RMainPresenter, RMainMo
 
     private void setEdit() {
         isEditDelete = false;
+        shoppingCarValidAdapter.setEditing(isEditDelete);
         tvEdit.setText("编辑");
         llJiesuan.setVisibility(View.GONE);
     }
