@@ -315,7 +315,7 @@ public class ShoppingCarUFragment extends BaseFragment<RMainPresenter, RMainMode
         } else {
             llCart.setVisibility(View.VISIBLE);
             rlCartNoData.setVisibility(View.GONE);
-            if (noInvalidList != null && noInvalidList.size() > 0)
+            if (noInvalidList != null)
                 uNoInvalidAdapter.notifyDataSetChanged();
             if (invalidList != null && invalidList.size() > 0) {
                 uInvalidAdapter.notifyDataSetChanged();
