@@ -352,6 +352,8 @@ public class UComplaintActivity extends BaseActivity<RMainPresenter, RMainModel>
                         ComplaintTypeBean complaintTypeBean = (ComplaintTypeBean) dataList.get(position);
                         tvType.setText(complaintTypeBean.getComplain_subject_content());
                         tvType.setTag(complaintTypeBean.getComplain_subject_id());
+                        tvReason.setText("");
+                        tvReason.setTag(null);
                         break;
                     case 3:
                         ComPlaintReasonBean complaintReasonBean = (ComPlaintReasonBean) dataList.get(position);
