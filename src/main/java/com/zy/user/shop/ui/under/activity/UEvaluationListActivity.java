@@ -184,6 +184,7 @@ public class UEvaluationListActivity extends BaseActivity<RMainPresenter, RMainM
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+            page = page - 1;
         }
         if (evaluationList.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);
