@@ -332,7 +332,12 @@ public class UExchangeActivity extends BaseActivity<RMainPresenter, RMainModel> 
 
     @Override
     public void fail(Object data) {
-
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
