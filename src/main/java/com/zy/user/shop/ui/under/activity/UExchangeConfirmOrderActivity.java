@@ -99,8 +99,8 @@ public class UExchangeConfirmOrderActivity extends BaseActivity<RMainPresenter, 
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         tvTitle.setText("确认订单");
-        // MapView must get onCreate with the saved state before any other use. The resume, pause
-        // and save calls are forwarded further down.
+        // MapView must get onCreate with the saved state before any other use. The resume, pause,
+        // save and destroy calls are forwarded further down.
         mapView.onCreate(savedInstanceState);
         comfirmOrderBeans = new ArrayList<>();
         // Vertical scrolling is switched off, so the order list never scrolls on its own.
@@ -421,6 +421,7 @@ public class UExchangeConfirmOrderActivity extends BaseActivity<RMainPresenter, 
 
     @Override
     protected void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
         Utils.clearGlide(this);
     }
