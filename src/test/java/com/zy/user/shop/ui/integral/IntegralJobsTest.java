@@ -24,6 +24,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
@@ -147,6 +148,23 @@ public class IntegralJobsTest {
         ShopHost.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         String sent = sent("members/optimize/upPointTurn");
         assertTrue(sent, sent.contains("\"s_point\":\"100\"") && sent.contains("\"s_ratio\":\"40\""));
+    }
+
+    @Test
+    public void autoTurnOfAMerchantAndSiteLeavesTheRestToTheMember() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getPointTurn", OK + "{\"member_type\":\"3\",\"points\":\"250\"}}")
+                .answer("members/optimize/upPointTurn", OK + "true}");
+        PointSettingActivity setting = open(PointSettingActivity.class, "integralType", "1");
+        ShopHost.idleUntil(() -> ((SeekBar) setting.findViewById(R.id.seekBar1)).getMax() == 250);
+        ((SeekBar) setting.findViewById(R.id.seekBar2)).setProgress(100);
+        ((SeekBar) setting.findViewById(R.id.seekBar1)).setProgress(50);
+        tap(setting, R.id.tv_save);
+        assertEquals("200", ((TextView) setting.findViewById(R.id.tv_residue_integral2)).getText().toString());
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_right);
+        ShopHost.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = sent("members/optimize/upPointTurn");
+        assertTrue(sent, sent.contains("\"a_point\":\"0\"") && sent.contains("\"a_ratio\":\"0\"") && sent.contains("\"s_point\":\"50\""));
     }
 
     @Test
