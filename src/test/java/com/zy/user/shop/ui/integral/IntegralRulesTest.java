@@ -232,6 +232,23 @@ public class IntegralRulesTest {
     }
 
     @Test
+    public void ledgerFilterResetsAndAppliesWhenItsConditionsFailToLoad() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER);
+        IntegralActivity account = open(IntegralActivity.class, "integralType", "1");
+        ShopHost.idleUntil(() -> text(account, "购物奖励") != null);
+        tap(account, R.id.tv_choice);
+        Intent forResult = shadowOf(account).getNextStartedActivityForResult().intent;
+        IntegralScreenActivity screen = org.robolectric.Robolectric.buildActivity(IntegralScreenActivity.class, forResult)
+                .setup().get();
+        ShopHost.idleUntil(() -> text(screen.findViewById(R.id.rv_operate), "全部") != null);
+        tap(screen, R.id.tv_reset);
+        tap(screen, R.id.tv_sure);
+        shadowOf(account).receiveResult(forResult, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ShopHost.idleUntil(() -> sent("members/optimize/getMemberPointsLog").contains("\"time\":\"4\""));
+    }
+
+    @Test
     public void ledgerFilterOfTheCyfAccountAsksForItsOwnConditions() throws Exception {
         signIn("1");
         ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER);
