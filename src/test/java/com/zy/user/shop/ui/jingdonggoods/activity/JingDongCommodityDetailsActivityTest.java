@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.jingdonggoods.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.user.shop.R;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
@@ -57,6 +60,30 @@ public class JingDongCommodityDetailsActivityTest {
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("301※1", confirm.getStringExtra("key"));
         assertEquals("1", confirm.getStringExtra("goods_shop_type"));
+    }
+
+    @Test
+    public void addToCartWithAnEmptiedQuantityAsksForOne() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/get_jdgoods_detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"detail\":{"
+                        + "\"name\":\"JD Kettle\",\"goods_price\":\"99.00\",\"max_point\":\"0\",\"inventory\":\"1\","
+                        + "\"image\":[],\"is_favorate\":0,\"gc_id\":\"7\",\"sales\":\"5\",\"goods_freight\":\"0\"},"
+                        + "\"address\":[],\"evaluate_laber\":[],\"goods_evaluate\":[],\"evaluation\":0,\"specifications\":[]}}")
+                .answer("members/goods_resemble", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
+        GoodsUtils.startGoodsDetailActivity("2", Robolectric.buildActivity(Activity.class).setup().get(), "301", "1");
+        JingDongCommodityDetailsActivity item = ShopHost.next(JingDongCommodityDetailsActivity.class).get();
+        TextView name = item.findViewById(R.id.tv_goods_name);
+        ShopHost.idleUntil(() -> name.getText().toString().contains("JD Kettle"));
+
+        item.findViewById(R.id.ll_spec).performClick();
+        ShopHost.idleUntil(() -> buyDialog() != null
+                && buyDialog().findViewById(R.id.rl_detail).getVisibility() == View.VISIBLE);
+        ((EditText) buyDialog().findViewById(R.id.tv_num)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        buyDialog().findViewById(R.id.tv_shopcar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入正确商品数量", ShadowToast.getTextOfLatestToast());
+        assertNull(shop.lastRequest("members/add_cart_two"));
     }
 
     private static Dialog buyDialog() {
