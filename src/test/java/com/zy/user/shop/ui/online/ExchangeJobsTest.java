@@ -89,6 +89,17 @@ public class ExchangeJobsTest {
     }
 
     @Test
+    public void exchangeGoodsShowTheirBrand() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/pointsGoodsDetail", OK + "{\"gid\":\"88\",\"goods_name\":\"保温杯\","
+                + "\"brand_name\":\"膳魔师\",\"goods_points\":\"500\",\"goods_freight\":\"0\",\"goods_salenum\":\"12\","
+                + "\"is_own_shop\":\"0\",\"goods_storage\":\"10\",\"goods_image_mobile\":[],\"goods_spec\":[],\"spec\":[],"
+                + "\"spec_list\":{\"\":88}}}");
+        ExchangeDetailsActivity details = open(ExchangeDetailsActivity.class, "gid", "88");
+        ShopHost.idleUntil(() -> text(details, "膳魔师") != null);
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void exchangeRecordListsOnlineOrdersAndOpensOne() throws Exception {
         signIn("1");
