@@ -10,6 +10,7 @@ import static com.zy.user.shop.ui.integral.Screens.started;
 import static com.zy.user.shop.ui.integral.Screens.tap;
 import static com.zy.user.shop.ui.integral.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
@@ -22,6 +23,7 @@ import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.ui.integral.activity.IntegralActivity;
+import com.zy.user.shop.ui.online.activity.AddressActivity;
 import com.zy.user.shop.ui.online.activity.ExchangeConfirmOrderActivity;
 import com.zy.user.shop.ui.online.activity.ExchangeDetailsActivity;
 import com.zy.user.shop.ui.online.activity.ExchangeMallActivity;
@@ -97,6 +99,19 @@ public class ExchangeJobsTest {
                 + "\"spec_list\":{\"\":88}}}");
         ExchangeDetailsActivity details = open(ExchangeDetailsActivity.class, "gid", "88");
         ShopHost.idleUntil(() -> text(details, "膳魔师") != null);
+    }
+
+    @Test
+    public void exchangeWithoutAnAddressAsksForOneOnSubmit() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/pointsGoodsConfirm", OK + "{\"result\":[{\"store_name\":\"积分商城\","
+                + "\"distribution\":\"1\",\"goods\":[{\"gid\":\"88\",\"goods_name\":\"保温杯\",\"goods_num\":1,"
+                + "\"goods_points\":\"500\",\"goods_spec\":[]}]}],\"total\":{\"total_price\":\"500\",\"pay_price\":\"500\"}}}");
+        ExchangeConfirmOrderActivity order = open(ExchangeConfirmOrderActivity.class, "goodsType", "xiaofeifen", "gid", "88", "num", "1");
+        ShopHost.idleUntil(() -> text(order, "积分商城") != null);
+        tap(order, R.id.tv_submit);
+        started(AddressActivity.class);
+        assertNull(sent("members/optimize/addPointsOrder"));
     }
 
     @Test
