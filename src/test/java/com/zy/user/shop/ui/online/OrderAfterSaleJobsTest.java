@@ -111,6 +111,20 @@ public class OrderAfterSaleJobsTest {
     }
 
     @Test
+    public void checkoutWithoutAddressSendsNoOrderOnSubmit() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/get_order_confirm", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"invoice_type\":[],"
+                + "\"total\":{\"pay_price\":\"21.00\"},\"result\":[]}}");
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class,
+                to(ConfirmOrderActivity.class).putExtra(Constants.initentKey, "12|2※$"));
+        ShopHost.idleUntil(() -> confirm.findViewById(R.id.rl_no_address).getVisibility() == android.view.View.VISIBLE);
+        confirm.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shop.lastRequest("members/new_add_order"));
+    }
+
+    @Test
     public void reviewRatesTheOrderAndSendsTheStars() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         shop.answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
