@@ -241,4 +241,29 @@ public class OrderAfterSaleJobsTest {
         assertTrue(sent, sent.contains("\"complain_subject_id\":\"2\"") && sent.contains("\"complain_reason_id\":\"7\"")
                 && sent.contains("\"order_id\":\"88\""));
     }
+
+    @Test
+    public void complaintOfAnotherTypeAsksForThatTypesReasons() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        ComplaintActivity complaint = complaintForm(shop);
+        shop.answer("members/get_complaint_type", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"complain_subject_id\":\"2\","
+                + "\"complain_subject_content\":\"Delivery\"},{\"complain_subject_id\":\"5\",\"complain_subject_content\":\"Quality\"}]}");
+        complaint.findViewById(R.id.ll_type).performClick();
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+        complaint.findViewById(R.id.ll_reason).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("members/get_complaint_reason") != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+        complaint.findViewById(R.id.ll_type).performClick();
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(1);
+        complaint.findViewById(R.id.ll_reason).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/get_complaint_reason").body.contains("\"complain_subject_id\":\"5\""));
+    }
 }
