@@ -372,7 +372,7 @@ public class NewNotitleWebViewActivity extends BaseActivity<RMainPresenter, RMai
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                webView.reload();
+                webView.loadUrl(paths);
             }
         }, 200);
     }
