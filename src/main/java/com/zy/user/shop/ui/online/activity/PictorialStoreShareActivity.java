@@ -186,10 +186,12 @@ public class PictorialStoreShareActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             // 保存失败
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         }
         try {
             MediaStore.Images.Media.insertImage(context.getContentResolver(), keepFile.getAbsolutePath(), System.currentTimeMillis() + "", null);
