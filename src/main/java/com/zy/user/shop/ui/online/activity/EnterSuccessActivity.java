@@ -256,9 +256,11 @@ public class EnterSuccessActivity extends BaseActivity<RMainPresenter, RMainMode
         } catch (FileNotFoundException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         }
         // 其次把文件插入到系统图库
         try {
