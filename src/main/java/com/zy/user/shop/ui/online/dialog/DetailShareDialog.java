@@ -670,9 +670,11 @@ public class DetailShareDialog extends BaseDialog implements View.OnClickListene
 
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         }
         try {
             // Uses the current millisecond string as the gallery title, with no description.
