@@ -805,9 +805,11 @@ public class SystemUtils {
         } catch (FileNotFoundException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
+            return;
         }
         try {
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
