@@ -364,12 +364,13 @@ public class ImageUtils {
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            // A failed write still falls through to the gallery insert below.
             handler.obtainMessage(1).sendToTarget();
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             handler.obtainMessage(1).sendToTarget();
             e.printStackTrace();
+            return;
         }
 // 其次把文件插入到系统图库      
         try {
