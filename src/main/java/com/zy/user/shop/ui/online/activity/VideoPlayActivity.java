@@ -206,7 +206,7 @@ public class VideoPlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
         // member_id is sent only when user info is stored, as in getVideoList.
         UserInfoBean userInfo = RealmUtils.getUserInfo();
         HashMap<String, Object> params = new HashMap<>();
-        params.put("issue_id", issueId);
+        params.put("issue_id", currentBean.getIssue_id());
         params.put("type", 2);
         if (userInfo != null) {
             params.put("member_id", userInfo.getMember_id());
