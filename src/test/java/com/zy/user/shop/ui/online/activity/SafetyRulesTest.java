@@ -114,6 +114,14 @@ public class SafetyRulesTest {
     }
 
     @Test
+    public void aSafetyRowTappedWhileTheSettingsAreMissingAsksNothing() throws Exception {
+        SafeSettingActivity safe = open(SafeSettingActivity.class);
+        ShopHost.idleUntil(() -> MeJobs.sent("members/security_setting") != null);
+        MeJobs.tap(safe, R.id.rl_safe_loginpassword);
+        assertNull(MeJobs.sent("members/GetEditNum"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void registeredAreaCanBePickedUntilItIsApproved() throws Exception {
         ShopHost.shop().answer("members/get_member_info", MeJobs.member("\"add_state\":\"30\""));
