@@ -146,6 +146,15 @@ public class OrderAfterSaleJobsTest {
     }
 
     @Test
+    public void reviewSubmittedBeforeTheOrderArrivesSendsNothing() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        ToEvaluateActivity review = start(ToEvaluateActivity.class,
+                to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
+        review.findViewById(R.id.tv_confim).performClick();
+        assertNull(shop.lastRequest("members/add_evaluate"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void refundOfAGoodsRowSendsTheChosenReasonAndFullAmount() throws Exception {
         ShopStubServer shop = ShopHost.shop();
