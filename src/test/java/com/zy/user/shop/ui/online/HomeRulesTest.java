@@ -17,9 +17,11 @@ import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.activity.SearchListNewActivity;
+import com.zy.user.shop.ui.online.activity.SearchRecordActivity;
 import com.zy.user.shop.ui.online.activity.SearchRecordNewActivity;
 import com.zy.user.shop.ui.online.bean.HomeBean;
 import com.zy.user.shop.ui.online.fragment.HomeFragment;
+import com.zy.user.shop.ui.under.fragment.UHomeFragment;
 import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.goods.GoodsUtils;
 
@@ -165,6 +167,21 @@ public class HomeRulesTest {
         Intent list = Mall.nextStarted();
         assertEquals(SearchListNewActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("tea", list.getStringExtra("searchName"));
+    }
+
+    @Test
+    public void storeSearchHistoryDeletesTheRecordFromTheStoreHistory() throws Exception {
+        ShopStubServer shop = ShopHost.shop()
+                .answer("entity/search_record", Mall.ok("[{\"s_id\":4,\"search_text\":\"oolong\"}]"))
+                .answer("entity/delete_search", Mall.ok("true"));
+        MainActivity main = Mall.main();
+        Mall.shown(main, UHomeFragment.class).findViewById(R.id.rl_search).performClick();
+        SearchRecordActivity record = ShopHost.next(SearchRecordActivity.class).get();
+        ViewGroup history = record.findViewById(R.id.completeLayout);
+        ShopHost.idleUntil(() -> history.getChildCount() == 1);
+        history.getChildAt(0).performLongClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("entity/delete_search") != null);
+        assertEquals("0", Mall.sent("entity/delete_search", "is_all"));
     }
 
     private static String sent(ShopStubServer shop, String key) {
