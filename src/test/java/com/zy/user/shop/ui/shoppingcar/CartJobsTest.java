@@ -1,6 +1,7 @@
 package com.zy.user.shop.ui.shoppingcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,9 +126,8 @@ public class CartJobsTest {
         ShopHost.idleUntil(() -> ShadowToast.showedToast("删除成功"));
     }
 
-    @Test
-    public void goodsDetailAddsTheGoodsToTheCart() throws Exception {
-        ShopStubServer shop = ShopHost.shop();
+    /** The goods' detail page (the served Kettle, 9 in stock); a tap on the given button opens its spec sheet. */
+    private static Dialog specSheet(ShopStubServer shop, int button) throws Exception {
         shop.answer("members/goods_detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"gid\":\"5\",\"vid\":\"7\","
                 + "\"goods_name\":\"Kettle\",\"goods_price\":\"10.50\",\"goods_storage\":\"9\",\"is_own_shop\":\"0\","
                 + "\"max_point\":\"0\",\"goods_freight\":\"免运费\",\"goods_salenum\":\"3\",\"evaluation_num\":\"0\","
@@ -137,13 +138,20 @@ public class CartJobsTest {
                 .putExtra(Constants.initentKey, "5");
         CommodityDetailsNewActivity detail = Robolectric.buildActivity(CommodityDetailsNewActivity.class, intent).setup().get();
         ShopHost.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString().contains("Kettle"));
-        detail.findViewById(R.id.tv_shopcar).performClick();
+        detail.findViewById(button).performClick();
         Dialog spec = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             spec = dialog instanceof DetailConfirmDialog ? dialog : spec;
         }
         TextView storage = spec.findViewById(R.id.tv_havenum);
         ShopHost.idleUntil(() -> "库存9".equals(storage.getText().toString()));
+        return spec;
+    }
+
+    @Test
+    public void goodsDetailAddsTheGoodsToTheCart() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        Dialog spec = specSheet(shop, R.id.tv_shopcar);
         View confirm = spec.findViewById(R.id.tv_confirm);
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,6 +159,19 @@ public class CartJobsTest {
         ShopHost.idleUntil(() -> ShadowToast.showedToast("购物车添加成功"));
         String sent = shop.lastRequest("members/add_cart_two").body;
         assertTrue(sent, sent.contains("\"gid\":5") && sent.contains("\"num\":1"));
+    }
+
+    /** Rules: the spec sheet's own cart button, with the quantity cleared, asks for a quantity and sends nothing. */
+    @Test
+    public void specSheetCartButtonRefusesAClearedQuantity() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        Dialog spec = specSheet(shop, R.id.ll_spec);
+        ((EditText) spec.findViewById(R.id.tv_num)).setText("");
+        spec.findViewById(R.id.tv_shopcar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowToast.showedToast("请输入正确商品数量"));
+        assertNull(shop.lastRequest("members/add_cart_two"));
     }
 
     /** Rules: a quantity change is sent at once with the goods' new count. */
