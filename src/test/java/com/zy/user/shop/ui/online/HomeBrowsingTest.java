@@ -38,6 +38,8 @@ import com.zy.user.shop.ui.online.dialog.DetailConfirmDialog;
 import com.zy.user.shop.ui.online.fragment.HomeFragment;
 import com.zy.user.shop.ui.online.fragment.MeFragment;
 
+import cc.shinichi.library.view.ImagePreviewActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -163,6 +165,25 @@ public class HomeBrowsingTest {
 
         ShopHost.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("31", Mall.sent("members/goods_collection", "gid"));
+    }
+
+    @Test
+    public void detailReviewOpensTheViewerAtTheTappedImage() throws Exception {
+        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL.replace("\"goods_evaluate\":[]",
+                "\"evaluation_num\":\"1\",\"goods_evaluate\":[{\"geval_frommembername\":\"Ann\",\"geval_remark\":\"\","
+                        + "\"geval_image\":[\"https://img.example/a.png\",\"https://img.example/b.png\"]}]")));
+        Mall.tapTile("goods", "31");
+        CommodityDetailsNewActivity detail = ShopHost.next(CommodityDetailsNewActivity.class).get();
+        RecyclerView reviews = detail.findViewById(R.id.rv_evalute_list);
+        ShopHost.idleUntil(() -> reviews.getChildCount() == 1);
+        RecyclerView images = reviews.getChildAt(0).findViewById(R.id.rv_phone);
+        images.scrollToPosition(1);
+        ShopHost.idleUntil(() -> images.findViewHolderForAdapterPosition(1) != null);
+        images.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        ImagePreviewActivity viewer = ShopHost.next(ImagePreviewActivity.class).get();
+        ViewGroup shown = (ViewGroup) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("2/2", ((TextView) shown.getChildAt(1)).getText().toString());
     }
 
     @Test
