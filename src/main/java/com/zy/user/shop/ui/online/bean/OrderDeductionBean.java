@@ -1,10 +1,12 @@
 package com.zy.user.shop.ui.online.bean;
 
+import java.io.Serializable;
+
 /**
  * number and rmb are text such as "557.01". Parse them before arithmetic, and expect null if
  * unset.
  */
-public class OrderDeductionBean {
+public class OrderDeductionBean implements Serializable {
 
     /**
      * number : 557.01
