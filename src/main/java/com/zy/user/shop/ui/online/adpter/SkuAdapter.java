@@ -53,9 +53,11 @@ public class SkuAdapter extends BaseAdp<Spec> {
         TagFlowLayout rlShopColor = holder.getView(R.id.rl_shop_section);
         TextView tvXueduan = holder.getView(R.id.tv_xueduan);
         List<Spec_value> spec_value = spec.getSpec_value();
-        // An empty spec hides its row. This method never sets the row back to VISIBLE.
+        // An empty spec hides its row; a spec with values shows it again on a recycled row.
         if (spec_value.size() <= 0) {
             llContent.setVisibility(View.GONE);
+        } else {
+            llContent.setVisibility(View.VISIBLE);
         }
         tvXueduan.setText(spec.getValue());
         TagAdapter<Spec_value> adapter = new TagAdapter<Spec_value>(spec_value) {
