@@ -130,8 +130,8 @@ public class UMyExchangeOrderAdapter extends BaseAdp<ExchangeOrderBean> {
                 rl_dfk.setVisibility(View.GONE);
                 rl_dsh.setVisibility(View.GONE);
                 rl_yqx.setVisibility(View.GONE);
-                // A null examine_state shows the dfh bar with its cancel button like "0", but
-                // leaves the state text unchanged.
+                // A null examine_state shows the dfh bar with its cancel button and the state
+                // text like "0".
                 if (item.getExamine_state() != null){
                     switch (item.getExamine_state()){
                         // "0" awaiting use, with cancel offered. "1" cancellation pending, with
@@ -153,15 +153,17 @@ public class UMyExchangeOrderAdapter extends BaseAdp<ExchangeOrderBean> {
                             rl_yqx.setVisibility(View.VISIBLE);
                             tv_qxddd.setVisibility(View.GONE);
                             rl_dfh.setVisibility(View.GONE);
+                            rl_tkz.setVisibility(View.GONE);
                             break;
                         case "3":
                             tv_state.setText("被拒绝");
                             tv_qxddd.setVisibility(View.GONE);
                             rl_dfh.setVisibility(View.GONE);
+                            rl_tkz.setVisibility(View.GONE);
                             break;
                     }
                 }else {
-
+                    tv_state.setText("待使用");
                     rl_dfh.setVisibility(View.VISIBLE);
                     tv_qxddd.setVisibility(View.VISIBLE);
                     rl_tkz.setVisibility(View.GONE);
