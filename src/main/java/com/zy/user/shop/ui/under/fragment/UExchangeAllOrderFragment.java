@@ -70,7 +70,7 @@ public class UExchangeAllOrderFragment extends BaseFragment {
         fragmentList.add(UExchangeOrderFragment.newInstance("60", goodsType));
         fragmentList.add(UExchangeOrderFragment.newInstance("2", goodsType));
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentList);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragmentList);
         viewPager.setAdapter(tabPagerAdapter);
 
     }
