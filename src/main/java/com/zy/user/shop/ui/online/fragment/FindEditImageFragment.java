@@ -70,7 +70,7 @@ public class FindEditImageFragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_image:
-                if (type == 0) {//图片
+                if (type == 0 && mediaInfo != null) {//图片
                     // Full preview opens only for images with a non-empty path.
                     if (!TextUtils.isEmpty(mediaInfo.filePath)) {
                         ImageUtils.setOneImage(mContext, mediaInfo.filePath);
