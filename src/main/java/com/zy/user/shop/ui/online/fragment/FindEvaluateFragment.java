@@ -289,8 +289,12 @@ public class FindEvaluateFragment extends BaseFragment<RMainPresenter, RMainMode
 
     @Override
     public void fail(Object o) {
-        // A failure gets the same state update and empty-view rule as a list result.
+        // A failure gets the same state update and empty-view rule as a list result. A failed
+        // load-more page is requested again next time.
         Tool.setReAndLoadState(page, refreshLayout);
+        if ("courseComments".equals(o) && page > 1) {
+            page--;
+        }
         if (findEvaluateBeans.size()==0){
             llNullData.setVisibility(View.VISIBLE);
         }else {
