@@ -327,7 +327,14 @@ public class EvaluateDetailDialog extends BaseDialog<RMainPresenter,RMainModel> 
 
     @Override
     public void fail(Object o) {
-
+        // A failed list request ends the spinner, and a failed load-more page is requested again
+        // next time.
+        if ("comments".equals(o)) {
+            Tool.setReAndLoadState(page, refreshLayout);
+            if (page > 1) {
+                page--;
+            }
+        }
     }
 
     @Override
