@@ -289,7 +289,12 @@ public class FindVideoFragment extends BaseFragment<RMainPresenter, RMainModel> 
 
     @Override
     public void fail(Object object) {
-
+        // A failed request ends the spinner, and a failed load-more page is requested again next
+        // time.
+        Tool.setReAndLoadState(page, refreshLayout);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
