@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ComponentName;
@@ -17,6 +18,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -194,6 +196,36 @@ public class FindJobsTest {
         View row = comments.findViewHolderForAdapterPosition(0).itemView;
         ShopHost.reach(row.findViewById(R.id.tv_content));
         assertFalse(row.findViewById(R.id.tv_open).isShown());
+    }
+
+    @Test
+    public void aCommentSentAfterAReplyIsNoLongerAReply() throws Exception {
+        ShopHost.shop().answer("issue/discover", OK + "[" + POST + "]}").answer("issue/issue", OK + POST + "}")
+                .answer("issue/comment", OK + "true}")
+                .answer("issue/comments", OK + "{\"count\":\"1\",\"data\":[{\"comment_id\":\"4\",\"member_id\":\"12\","
+                        + "\"member_name\":\"tom\",\"desc\":\"Nice view\",\"like_number\":0,\"is_like\":\"0\",\"revert_number\":\"0\"}]}}");
+        FindActivity find = community();
+        ShopHost.idleUntil(() -> textAt(feed(find), 0, R.id.tv_title) != null);
+        feed(find).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ImagePlayActivity post = started(ImagePlayActivity.class);
+        ShopHost.idleUntil(() -> "Up the west hill".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText()));
+        post.findViewById(R.id.tv_pj).performClick();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView list = comments.findViewById(R.id.rv_list);
+        ShopHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EditText input = comments.findViewById(R.id.et_content);
+        input.setText("Thanks");
+        comments.findViewById(R.id.btn_send).performClick();
+        ShopStubServer shop = ShopHost.shop();
+        ShopHost.idleUntil(() -> "评论提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shop.lastRequest("issue/comment").body.contains("\"pid\":\"4\""));
+
+        Thread.sleep(3000); // the send button takes one tap in 3 s
+        input.setText("Lovely");
+        comments.findViewById(R.id.btn_send).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("issue/comment").body.contains("Lovely"));
+        assertFalse(shop.lastRequest("issue/comment").body.contains("pid"));
     }
 
     @Test
