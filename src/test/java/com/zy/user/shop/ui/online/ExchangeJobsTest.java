@@ -91,17 +91,6 @@ public class ExchangeJobsTest {
     }
 
     @Test
-    public void exchangeGoodsShowTheirBrand() throws Exception {
-        signIn("1");
-        ShopHost.shop().answer("members/optimize/pointsGoodsDetail", OK + "{\"gid\":\"88\",\"goods_name\":\"保温杯\","
-                + "\"brand_name\":\"膳魔师\",\"goods_points\":\"500\",\"goods_freight\":\"0\",\"goods_salenum\":\"12\","
-                + "\"is_own_shop\":\"0\",\"goods_storage\":\"10\",\"goods_image_mobile\":[],\"goods_spec\":[],\"spec\":[],"
-                + "\"spec_list\":{\"\":88}}}");
-        ExchangeDetailsActivity details = open(ExchangeDetailsActivity.class, "gid", "88");
-        ShopHost.idleUntil(() -> text(details, "膳魔师") != null);
-    }
-
-    @Test
     public void exchangeWithoutAnAddressAsksForOneOnSubmit() throws Exception {
         signIn("1");
         ShopHost.shop().answer("members/optimize/pointsGoodsConfirm", OK + "{\"result\":[{\"store_name\":\"积分商城\","
@@ -112,6 +101,22 @@ public class ExchangeJobsTest {
         tap(order, R.id.tv_submit);
         started(AddressActivity.class);
         assertNull(sent("members/optimize/addPointsOrder"));
+    }
+
+    @Test
+    public void exchangeGoodsShowTheirBrandAndKeepAQuantityTypedBeforeTheDialogHasItsGoods() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/pointsGoodsDetail", OK + "{\"gid\":\"88\",\"goods_name\":\"保温杯\","
+                + "\"brand_name\":\"膳魔师\",\"goods_points\":\"500\",\"goods_freight\":\"0\",\"goods_salenum\":\"12\",\"is_own_shop\":\"0\","
+                + "\"goods_storage\":\"10\",\"goods_image_mobile\":[],\"goods_spec\":[],\"spec\":[],\"spec_list\":{\"\":88}}}");
+        ExchangeDetailsActivity details = open(ExchangeDetailsActivity.class, "gid", "88");
+        ShopHost.idleUntil(() -> text(details, "膳魔师") != null);
+        details.findViewById(R.id.tv_tobuy).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((TextView) confirm.findViewById(R.id.tv_num)).setText("2");
+
+        ShopHost.idleUntil(() -> text(confirm.getWindow().getDecorView(), "库存10") != null);
+        assertEquals("2", ((TextView) confirm.findViewById(R.id.tv_num)).getText().toString());
     }
 
     @Test
