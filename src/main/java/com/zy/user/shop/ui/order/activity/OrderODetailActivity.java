@@ -306,7 +306,7 @@ public class OrderODetailActivity  extends BaseActivity<RMainPresenter, RMainMod
                 break;
             case R.id.ll_invoice:
                 //是否开票 0未开票
-                if (orderId != null) {
+                if (orderId != null && detailBean != null) {
                     // An invoice_id that is empty or "0" means no invoice has been issued yet, so
                     // the invoice form opens. Any other id opens that invoice's detail.
                     String invoiceId = detailBean.getInvoice_id();
