@@ -791,6 +791,10 @@ public class PayOrderOldDialog extends BaseDialog<RMainPresenter, RMainModel> im
                 getThirdPayInfo();
                 break;
             case "mixed":
+                if (TextUtils.isEmpty(payType2)) {
+                    ToastUtils.toastLong(mContext, "请选择支付方式");
+                    return;
+                }
                 if (payBean.getIs_pay().equals("0")) {
                     firstPrice = payTypeInfoBean1.getPoint_price();
                     firstIntegral = StringUtil.getIntegral(Utils.doubleMultiply(StringUtil.getDouble(firstPrice), StringUtil.getDouble(payTypeInfoBean1.getChange()), StringUtil.getDouble(payTypeInfoBean1.getRate())));
