@@ -169,6 +169,18 @@ public class PayJobsTest {
         assertEquals("¥15.00", ((TextView) cashier.findViewById(R.id.tv_money2)).getText().toString());
     }
 
+    /** Rules: points short of the price with no WeChat or Alipay offered ask for a second method before the password. */
+    @Test
+    public void aMixedPaymentWithNoSecondMethodAsksForOneBeforeThePassword() throws Exception {
+        PayOrderDialog cashier = checkoutToCashier(payModel("cyf", "Points", "6", "0"));
+        assertEquals("请选择", ((TextView) cashier.findViewById(R.id.tv_third)).getText().toString());
+        cashier.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowToast.showedToast("请选择支付方式"));
+        assertTrue(pinDialog() == null && cashier.isShowing());
+    }
+
     /** Rules: ChinaUMS (the Alipay channel) answers unpaid: the cashier hands over, the order opens and "支付失败" shows. */
     @Test
     public void alipayHandsOverToChinaUmsAndItsUnpaidAnswerShowsPaymentFailed() throws Exception {
