@@ -95,6 +95,21 @@ public class CartJobsTest {
         assertEquals("4", next.getStringExtra("d_id"));
     }
 
+    /** Rules: a store's checkout sends only the goods checked in it. */
+    @Test
+    public void storeCartChecksOutOnlyTheCheckedGoods() throws Exception {
+        MainActivity main = openCartTab();
+        RecyclerView stores = main.findViewById(R.id.rv_no_invalid);
+        ShopHost.idleUntil(() -> stores.getChildCount() == 1);
+        RecyclerView goods = stores.getChildAt(0).findViewById(R.id.rv_item);
+        goods.getChildAt(0).findViewById(R.id.iv_check).performClick();
+        ShopHost.idleUntil(() -> stores.getChildCount() == 1 && "¥7.0".contentEquals(
+                ((TextView) stores.getChildAt(0).findViewById(R.id.tv_total_price)).getText()));
+        stores.getChildAt(0).findViewById(R.id.tv_pay_money).performClick();
+
+        assertEquals("5|1", shadowOf(main).getNextStartedActivity().getStringExtra("cart_id"));
+    }
+
     /** Rules: checkout needs a checked goods; edit mode deletes what is checked, select-all checks every goods. */
     @Test
     public void checkoutNeedsACheckAndEditModeDeletesTheSelectedGoods() throws Exception {
