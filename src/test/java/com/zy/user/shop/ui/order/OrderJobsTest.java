@@ -136,6 +136,32 @@ public class OrderJobsTest {
         assertNotNull(Screens.text(root, "实付：9.90"));
     }
 
+    /** A receipt opened in the cashier search, then a search with fewer matches: a tap opens a row of the new list. */
+    @Test
+    public void cashierSearchOpensAReceiptAfterASearchWithFewerMatches() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        String c5 = "{\"order_id\":5,\"order_sn\":\"C5\",\"store_name\":\"Corner Shop\",\"real_price\":\"9.90\",\"goodsList\":[]}";
+        shop.answer("members/cashOrderList", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + c5 + "," + c5.replace("5", "6") + "]}")
+                .answer("members/cashOrderGoods", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
+        OrderActivity orders = ordersFromMe(R.id.tv_all_order);
+        Screens.tap(orders, R.id.tv_cashier);
+        Screens.tap(orders, R.id.iv_search);
+        OrderSearchActivity search = Robolectric.buildActivity(OrderSearchActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("C");
+        Screens.tap(search, R.id.tv_search);
+        ShopHost.idleUntil(() -> Screens.text(search, "订单号：C6") != null);
+        Screens.tap(search, "订单号：C6");
+        ShopHost.idleUntil(() -> shop.lastRequest("members/cashOrderGoods") != null);
+
+        shop.answer("members/cashOrderList", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + c5 + "]}");
+        ((EditText) search.findViewById(R.id.et_search)).setText("C5");
+        Screens.tap(search, R.id.tv_search);
+        ShopHost.idleUntil(() -> Screens.text(search, "订单号：C6") == null && Screens.text(search, "订单号：C5") != null);
+        Screens.tap(search, "订单号：C5");
+        ShopHost.idleUntil(() -> shop.lastRequest("members/cashOrderGoods").body.contains("\"order_id\":5"));
+    }
+
     @Test
     public void unpaidOrderDetailShowsItsStateAndCancelsTheOrder() throws Exception {
         ShopStubServer shop = ShopHost.shop();
