@@ -149,6 +149,7 @@ public class CarDealerListActivity extends BaseActivity<RMainPresenter, RMainMod
         // Cleared before page is reset to 1, so the refreshed first page replaces the rows instead
         // of following them.
         carDealerListBeans.clear();
+        carDealerAdapter.notifyDataSetChanged();
         page = 1;
         getList();
     }
