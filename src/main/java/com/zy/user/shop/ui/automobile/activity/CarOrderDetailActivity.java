@@ -173,7 +173,7 @@ public class CarOrderDetailActivity extends BaseActivity<RMainPresenter, RMainMo
                 setTextClick(tvCenter.getText().toString());
                 break;
             case R.id.tv_juli:
-                MapUtils.showAddressDialog(mContext, "");
+                MapUtils.showAddressDialog(mContext, carOrderBean != null ? carOrderBean.getAddress_name() : "");
                 break;
             case R.id.tv_ddbh:
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
