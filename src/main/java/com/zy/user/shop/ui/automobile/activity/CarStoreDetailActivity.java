@@ -167,7 +167,7 @@ public class CarStoreDetailActivity extends BaseActivity<RMainPresenter, RMainMo
 
                 break;
             case R.id.tv_juli:
-                MapUtils.showAddressDialog(mContext, "");
+                MapUtils.showAddressDialog(mContext, tvAddress.getText().toString());
                 break;
         }
     }
