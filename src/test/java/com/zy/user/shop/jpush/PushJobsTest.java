@@ -1,8 +1,10 @@
 package com.zy.user.shop.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,7 +14,11 @@ import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.newmessage.activity.MessageActivity;
 import com.zy.user.shop.ui.online.activity.SystemMessageDetailActivity;
 import com.zy.user.shop.ui.online.bean.UserInfoBean;
+import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.RealmUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +66,22 @@ public class PushJobsTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildActivity(MessageActivity.class, intent).setup();
+    }
+
+    @Test
+    public void freezePushWithNoScreenOpenIsLetPass() {
+        List<Activity> alive = new ArrayList<>(ActivityUtils.getActivityList());
+        ActivityUtils.getActivityList().clear(); // no screen of the app is alive, as after the user closed them all
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"type\":\"2\",\"info_id\":\"7\",\"msg\":\"Your account signed in elsewhere\"}";
+        try {
+            new MyJPushReceiver().onNotifyMessageArrived(app, push);
+            new MyJPushReceiver().onNotifyMessageOpened(app, push);
+        } finally {
+            ActivityUtils.getActivityList().addAll(alive);
+        }
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
