@@ -83,6 +83,21 @@ public class CarRulesTest {
     }
 
     @Test
+    public void theMaximumDeductionSpendsPointsAtTheServedRatio() throws Exception {
+        ShopHost.shop().answer("zy/member/confirmOrder", OK + "{\"list\":{\"buyer_name\":\"Lin\",\"buyer_phone\":\"13800000000\","
+                + "\"member_points\":\"12500\",\"integral_ratio\":\"1000\",\"total_price\":\"30.00\",\"goods_info\":{\"cartype_name\":\"Sedan\"}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarConfirmOrderActivity.class)
+                .putExtra("goods_id", "77").putExtra("num", "1");
+        CarConfirmOrderActivity confirm = Robolectric.buildActivity(CarConfirmOrderActivity.class, intent).setup().get();
+        ShopHost.idleUntil(() -> "12.50".contentEquals(((TextView) confirm.findViewById(R.id.tv_kdk)).getText()));
+        tap(confirm, R.id.tv_maximum);
+        tap(confirm, R.id.tv_submit);
+
+        ShopHost.idleUntil(() -> sent("zy/member/submitOrder") != null);
+        assertTrue(sent("zy/member/submitOrder"), sent("zy/member/submitOrder").contains("\"points\":\"12500\""));
+    }
+
+    @Test
     public void aCashierThatCannotLoadSendsTheBuyerToTheCarOrdersTab() throws Exception {
         ShopHost.shop().answer("zy/member/confirmOrder", OK + "{\"list\":{\"buyer_name\":\"Lin\",\"buyer_phone\":\"13800000000\","
                 + "\"member_points\":\"0\",\"integral_ratio\":\"100\",\"total_price\":\"1000\",\"goods_info\":{\"cartype_name\":\"Sedan\"}}}}")
