@@ -1,5 +1,6 @@
 package com.zy.user.shop.ui.collection;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,5 +54,46 @@ public class CollectJobsTest {
 
         ShopHost.idleUntil(() -> shop.lastRequest("entity/manycancel_collection") != null);
         assertTrue(shop.lastRequest("entity/manycancel_collection").body.contains("\"log_id\":\"31\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void batchDeleteAfterADismissedSingleDeleteRemovesTheSelectedGoods() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("entity/member_collection", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"log_id\":\"31\",\"fav_id\":\"5\","
+                + "\"goods_name\":\"Kettle\",\"log_price\":\"10.50\",\"is_invalid\":1},{\"log_id\":\"32\",\"fav_id\":\"6\","
+                + "\"goods_name\":\"Teapot\",\"log_price\":\"8.00\",\"is_invalid\":1}]}")
+                .answer("entity/manycancel_collection", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}");
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        MainActivity main = ShopHost.next(MainActivity.class).get();
+        main.putChange(R.id.icon_me);
+        ShopHost.idleUntil(() -> main.findViewById(R.id.ll_wdsc) != null);
+        main.findViewById(R.id.ll_wdsc).performClick();
+        CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get();
+        View root = collect.getWindow().getDecorView();
+        ShopHost.idleUntil(() -> Screens.text(root, "Teapot") != null);
+        View row = (View) Screens.text(root, "Kettle").getParent();
+        while (row.findViewById(R.id.tv_shanchu) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_shanchu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle_person).performClick();
+        Screens.tap(collect, R.id.rl_right);
+        View teapot = (View) Screens.text(root, "Teapot").getParent();
+        while (teapot.findViewById(R.id.checkbox) == null) {
+            teapot = (View) teapot.getParent();
+        }
+        Screens.tap(teapot.findViewById(R.id.checkbox));
+        while (teapot.findViewById(R.id.btn_delete) == null) {
+            teapot = (View) teapot.getParent();
+        }
+        Screens.tap(teapot.findViewById(R.id.btn_delete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confim_delete).performClick();
+
+        ShopHost.idleUntil(() -> Screens.text(root, "Teapot") == null);
+        assertTrue(shop.lastRequest("entity/manycancel_collection").body.contains("\"log_id\":\"32\""));
+        assertNotNull(Screens.text(root, "Kettle"));
     }
 }
