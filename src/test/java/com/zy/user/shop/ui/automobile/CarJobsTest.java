@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -13,10 +14,12 @@ import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.ui.automobile.activity.CarBrandSelectActivity;
 import com.zy.user.shop.ui.automobile.activity.CarConfirmOrderActivity;
+import com.zy.user.shop.ui.automobile.activity.CarDealerListActivity;
 import com.zy.user.shop.ui.automobile.activity.CarHomeActivity;
 import com.zy.user.shop.ui.automobile.activity.CarSeriesActivity;
 import com.zy.user.shop.ui.automobile.activity.CarTypeDetailActivity;
 import com.zy.user.shop.ui.automobile.bean.CarDealerListBean;
+import com.zy.user.shop.ui.automobile.bean.CarTypeBean;
 import com.zy.user.shop.ui.integral.Screens;
 
 import org.junit.Test;
@@ -103,5 +106,24 @@ public class CarJobsTest {
         ShopHost.idleUntil(() -> shop.lastRequest("zy/member/cancelOrder") != null);
         assertNotNull(Screens.text(home, "立即支付"));
         assertTrue(shop.lastRequest("zy/member/cancelOrder").body.contains("\"order_id\":\"55\""));
+    }
+
+    @Test
+    public void dealerListLoadsTheNextPageWhenDraggedUp() throws Exception {
+        StringBuilder dealers = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            dealers.append(i == 1 ? "" : ",").append("{\"store_name\":\"Dealer ").append(i).append("\",\"vid\":\"").append(i).append("\"}");
+        }
+        ShopHost.shop().answer("zy/member/getCarByDealer", OK + "{\"list\":[" + dealers + "]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarDealerListActivity.class).putExtra(Constants.initentKey,
+                new Gson().fromJson("{\"cartype_id\":\"3\",\"cartype_name\":\"Sedan\"}", CarTypeBean.class));
+        CarDealerListActivity dealerList = Robolectric.buildActivity(CarDealerListActivity.class, intent).setup().get();
+        ShopHost.idleUntil(() -> Screens.text(dealerList, "Dealer 1") != null);
+        View list = dealerList.findViewById(R.id.rv_dealer_list);
+
+        ShopHost.idleUntil(() -> {
+            ShopHost.dragUp(list);
+            return Screens.sent("zy/member/getCarByDealer").contains("\"page\":2");
+        });
     }
 }
