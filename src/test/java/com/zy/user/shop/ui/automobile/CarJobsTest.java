@@ -2,6 +2,7 @@ package com.zy.user.shop.ui.automobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +108,20 @@ public class CarJobsTest {
         ShopHost.idleUntil(() -> shop.lastRequest("zy/member/cancelOrder") != null);
         assertNotNull(Screens.text(home, "立即支付"));
         assertTrue(shop.lastRequest("zy/member/cancelOrder").body.contains("\"order_id\":\"55\""));
+    }
+
+    @Test
+    public void carHomeShowsOnlyTheChosenTabAfterItIsRecreated() throws Exception {
+        ShopHost.shop().answer("zy/member/home_page", OK + "{\"list\":{\"top_brand\":[],\"read_list\":[],"
+                + "\"brands\":[{\"key\":\"A\",\"brands\":[{\"brand_id\":\"9\",\"brand_name\":\"Aston\"}]}]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarHomeActivity.class);
+        ActivityController<CarHomeActivity> home = Robolectric.buildActivity(CarHomeActivity.class, intent).setup();
+        Screens.tap(home.get(), R.id.rb_order);
+        home.recreate();
+        Screens.tap(home.get(), R.id.rb_select);
+
+        ShopHost.idleUntil(() -> Screens.text(home.get(), "Aston") != null);
+        assertNull(Screens.text(home.get(), "订单管理"));
     }
 
     @Test
