@@ -126,6 +126,17 @@ public class FindJobsTest {
         return null;
     }
 
+    /** Opens the community, then the first post of the feed, then its comments dialog. */
+    private Dialog commentsOfTheFirstPost() throws Exception {
+        FindActivity find = community();
+        ShopHost.idleUntil(() -> textAt(feed(find), 0, R.id.tv_title) != null);
+        feed(find).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ImagePlayActivity post = started(ImagePlayActivity.class);
+        ShopHost.idleUntil(() -> "Up the west hill".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText()));
+        post.findViewById(R.id.tv_pj).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
     private static String textAt(RecyclerView rv, int position, int id) {
         RecyclerView.ViewHolder holder = rv == null ? null : rv.findViewHolderForAdapterPosition(position);
         return holder == null ? null : ((TextView) holder.itemView.findViewById(id)).getText().toString();
@@ -184,14 +195,7 @@ public class FindJobsTest {
         ShopHost.shop().answer("issue/discover", OK + "[" + POST + "]}").answer("issue/issue", OK + POST + "}")
                 .answer("issue/comments", OK + "{\"count\":\"1\",\"data\":[{\"comment_id\":\"4\",\"member_name\":\"tom\","
                         + "\"desc\":\"Nice view\",\"time\":\"1h\",\"like_number\":0,\"is_like\":\"0\",\"revert_number\":\"0\"}]}}");
-        FindActivity find = community();
-        ShopHost.idleUntil(() -> textAt(feed(find), 0, R.id.tv_title) != null);
-        feed(find).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ImagePlayActivity post = started(ImagePlayActivity.class);
-        ShopHost.idleUntil(() -> "Up the west hill".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText()));
-        post.findViewById(R.id.tv_pj).performClick();
-
-        RecyclerView comments = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        RecyclerView comments = commentsOfTheFirstPost().findViewById(R.id.rv_list);
         ShopHost.idleUntil(() -> comments.findViewHolderForAdapterPosition(0) != null);
         View row = comments.findViewHolderForAdapterPosition(0).itemView;
         ShopHost.reach(row.findViewById(R.id.tv_content));
@@ -204,13 +208,7 @@ public class FindJobsTest {
                 .answer("issue/comment", OK + "true}")
                 .answer("issue/comments", OK + "{\"count\":\"1\",\"data\":[{\"comment_id\":\"4\",\"member_id\":\"12\","
                         + "\"member_name\":\"tom\",\"desc\":\"Nice view\",\"like_number\":0,\"is_like\":\"0\",\"revert_number\":\"0\"}]}}");
-        FindActivity find = community();
-        ShopHost.idleUntil(() -> textAt(feed(find), 0, R.id.tv_title) != null);
-        feed(find).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ImagePlayActivity post = started(ImagePlayActivity.class);
-        ShopHost.idleUntil(() -> "Up the west hill".contentEquals(((TextView) post.findViewById(R.id.tv_content)).getText()));
-        post.findViewById(R.id.tv_pj).performClick();
-        Dialog comments = ShadowDialog.getLatestDialog();
+        Dialog comments = commentsOfTheFirstPost();
         RecyclerView list = comments.findViewById(R.id.rv_list);
         ShopHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -87,6 +87,20 @@ public class OrderAfterSaleJobsTest {
         return start(ComplaintActivity.class, to(ComplaintActivity.class).putExtra(Constants.initentKey, "online&&&88"));
     }
 
+    /** Picks the first complaint type, then the first reason served for it. */
+    private static void pickFirstTypeAndReason(ShopStubServer shop, ComplaintActivity complaint) throws Exception {
+        complaint.findViewById(R.id.ll_type).performClick();
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+        complaint.findViewById(R.id.ll_reason).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("members/get_complaint_reason") != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        pick(0);
+    }
+
     @Test
     public void checkoutWithoutAddressPicksOneFromTheListAndReloadsWithIt() throws Exception {
         ShopStubServer shop = ShopHost.shop();
@@ -233,16 +247,7 @@ public class OrderAfterSaleJobsTest {
     public void complaintPicksTypeAndReasonAndSendsThem() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         ComplaintActivity complaint = complaintForm(shop);
-        complaint.findViewById(R.id.ll_type).performClick();
-        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        pick(0);
-        complaint.findViewById(R.id.ll_reason).performClick();
-        ShopHost.idleUntil(() -> shop.lastRequest("members/get_complaint_reason") != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        pick(0);
+        pickFirstTypeAndReason(shop, complaint);
         complaint.findViewById(R.id.tv_sure).performClick();
 
         ShopHost.idleUntil(() -> shop.lastRequest("members/add_complaint") != null);
@@ -257,16 +262,7 @@ public class OrderAfterSaleJobsTest {
         ComplaintActivity complaint = complaintForm(shop);
         shop.answer("members/get_complaint_type", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"complain_subject_id\":\"2\","
                 + "\"complain_subject_content\":\"Delivery\"},{\"complain_subject_id\":\"5\",\"complain_subject_content\":\"Quality\"}]}");
-        complaint.findViewById(R.id.ll_type).performClick();
-        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        pick(0);
-        complaint.findViewById(R.id.ll_reason).performClick();
-        ShopHost.idleUntil(() -> shop.lastRequest("members/get_complaint_reason") != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        pick(0);
+        pickFirstTypeAndReason(shop, complaint);
         complaint.findViewById(R.id.ll_type).performClick();
         ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null
                 && ShadowDialog.getLatestDialog().isShowing());

@@ -37,16 +37,7 @@ public class JingDongCommodityDetailsActivityTest {
     @Test
     public void showsTheServedItemAndBuysItNow() throws Exception {
         ShopStubServer shop = ShopHost.shop();
-        shop.answer("members/get_jdgoods_detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"detail\":{"
-                        + "\"name\":\"JD Kettle\",\"goods_price\":\"99.00\",\"max_point\":\"0\",\"inventory\":\"1\","
-                        + "\"image\":[],\"is_favorate\":0,\"gc_id\":\"7\",\"sales\":\"5\",\"goods_freight\":\"0\"},"
-                        + "\"address\":[],\"evaluate_laber\":[],\"goods_evaluate\":[],\"evaluation\":0,\"specifications\":[]}}")
-                .answer("members/goods_resemble", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        GoodsUtils.startGoodsDetailActivity("2", list, "301", "1");
-        JingDongCommodityDetailsActivity item = ShopHost.next(JingDongCommodityDetailsActivity.class).get();
-        TextView name = item.findViewById(R.id.tv_goods_name);
-        ShopHost.idleUntil(() -> name.getText().toString().contains("JD Kettle"));
+        JingDongCommodityDetailsActivity item = servedItem(shop);
         assertTrue(shop.lastRequest("members/get_jdgoods_detail").body.contains("\"gid\":\"301\""));
 
         item.findViewById(R.id.tv_tobuy).performClick();
@@ -65,15 +56,7 @@ public class JingDongCommodityDetailsActivityTest {
     @Test
     public void addToCartWithAnEmptiedQuantityAsksForOne() throws Exception {
         ShopStubServer shop = ShopHost.shop();
-        shop.answer("members/get_jdgoods_detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"detail\":{"
-                        + "\"name\":\"JD Kettle\",\"goods_price\":\"99.00\",\"max_point\":\"0\",\"inventory\":\"1\","
-                        + "\"image\":[],\"is_favorate\":0,\"gc_id\":\"7\",\"sales\":\"5\",\"goods_freight\":\"0\"},"
-                        + "\"address\":[],\"evaluate_laber\":[],\"goods_evaluate\":[],\"evaluation\":0,\"specifications\":[]}}")
-                .answer("members/goods_resemble", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
-        GoodsUtils.startGoodsDetailActivity("2", Robolectric.buildActivity(Activity.class).setup().get(), "301", "1");
-        JingDongCommodityDetailsActivity item = ShopHost.next(JingDongCommodityDetailsActivity.class).get();
-        TextView name = item.findViewById(R.id.tv_goods_name);
-        ShopHost.idleUntil(() -> name.getText().toString().contains("JD Kettle"));
+        JingDongCommodityDetailsActivity item = servedItem(shop);
 
         item.findViewById(R.id.ll_spec).performClick();
         ShopHost.idleUntil(() -> buyDialog() != null
@@ -84,6 +67,21 @@ public class JingDongCommodityDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入正确商品数量", ShadowToast.getTextOfLatestToast());
         assertNull(shop.lastRequest("members/add_cart_two"));
+    }
+
+    /** Serves JD item 301 ("JD Kettle"), opens it from a goods list and waits until its name shows. */
+    private static JingDongCommodityDetailsActivity servedItem(ShopStubServer shop) throws Exception {
+        shop.answer("members/get_jdgoods_detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"detail\":{"
+                        + "\"name\":\"JD Kettle\",\"goods_price\":\"99.00\",\"max_point\":\"0\",\"inventory\":\"1\","
+                        + "\"image\":[],\"is_favorate\":0,\"gc_id\":\"7\",\"sales\":\"5\",\"goods_freight\":\"0\"},"
+                        + "\"address\":[],\"evaluate_laber\":[],\"goods_evaluate\":[],\"evaluation\":0,\"specifications\":[]}}")
+                .answer("members/goods_resemble", "{\"code\":\"200\",\"msg\":\"\",\"data\":[]}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsUtils.startGoodsDetailActivity("2", list, "301", "1");
+        JingDongCommodityDetailsActivity item = ShopHost.next(JingDongCommodityDetailsActivity.class).get();
+        TextView name = item.findViewById(R.id.tv_goods_name);
+        ShopHost.idleUntil(() -> name.getText().toString().contains("JD Kettle"));
+        return item;
     }
 
     private static Dialog buyDialog() {
