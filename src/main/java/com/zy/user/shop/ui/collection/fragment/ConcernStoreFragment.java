@@ -86,8 +86,6 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
     private DeleteDialog deleteDialog;
     //删除店铺
     private CollectStoreBean deConcernStoreBean;
-    //加载更多进行中
-    private boolean isLoadingMore;
 
     //来源，1 时调用 u 开头的接口
     private int from;
@@ -159,7 +157,6 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        isLoadingMore = true;
                         page++;
                         getData();
                     }
@@ -434,7 +431,6 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
                 // page 1 is a refresh, so the old entries are cleared before the new ones are
                 // added. For example, 7 items against a page_size of 10, or a null result, marks
                 // that no more pages exist.
-                isLoadingMore = false;
                 if (page == 1) {
                     refreshLayout.finishRefresh();
                     concernStoreBeans.clear();//清空
@@ -513,11 +509,10 @@ public class ConcernStoreFragment extends BaseFragment<RMainPresenter, RMainMode
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
             refreshLayout.finishLoadMore();
-        }
-        if (isLoadingMore) {
-            page--;
-            isLoadingMore = false;
         }
         if (concernStoreBeans.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);
