@@ -236,12 +236,15 @@ public class Tool<T> {
 
     //  1->下拉刷新
     //  0->没有下拉刷新
-    public static void setFailReAndLoadState(int refreshState, SmartRefreshLayout refreshLayout) {
+    // Returns the page to keep after the failure: a failed load-more (a page above 1) gives its
+    // page back, so the next load asks for it again.
+    public static int setFailReAndLoadState(int refreshState, SmartRefreshLayout refreshLayout) {
         if (refreshState == 1) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
         }
+        return refreshState > 1 ? refreshState - 1 : refreshState;
     }
 
     /*

@@ -195,10 +195,7 @@ public class DeviceManageActivity extends BaseActivity<RMainPresenter, RMainMode
         // ClassCastException.
         switch ((String) data) {
             case "getMemberDevice":
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page--;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 if (dataList.size() == 0) {
                     llOtherDevice.setVisibility(View.GONE);
                 } else {

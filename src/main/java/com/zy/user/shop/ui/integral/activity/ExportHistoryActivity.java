@@ -236,10 +236,7 @@ public class ExportHistoryActivity extends BaseActivity<RMainPresenter, RMainMod
             case "getPointsExcelLog":
                 // The placeholder is updated on failure too, because a failed first page can leave
                 // the list empty.
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page -= 1;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
 
                 if (dataList.size() == 0) {
                     rlNullData.setVisibility(View.VISIBLE);

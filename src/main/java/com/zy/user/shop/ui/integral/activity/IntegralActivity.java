@@ -1289,10 +1289,7 @@ public class IntegralActivity extends BaseActivity<RMainPresenter, RMainModel> i
         switch (type) {
             case 0:
                 //结束刷新
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page--;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 if (dataList.size() == 0) {
                     llData.setVisibility(View.GONE);
                     rlNullData.setVisibility(View.VISIBLE);

@@ -828,10 +828,7 @@ public class IntegralOtherActivity extends BaseActivity<RMainPresenter, RMainMod
         // On failure, the empty-state view still reflects whatever rows are already loaded.
         switch ((String) tag) {
             case "getPointsLog":
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page--;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 if (dataList.size() == 0) {
                     llData.setVisibility(View.GONE);
                     rlNullData.setVisibility(View.VISIBLE);

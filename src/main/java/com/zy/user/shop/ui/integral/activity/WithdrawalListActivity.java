@@ -490,10 +490,7 @@ public class WithdrawalListActivity extends BaseActivity<RMainPresenter, RMainMo
         // names fall through.
         switch ((String) method) {
             case "getCyfExchangeLog":
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page--;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 if (dataList.size() == 0) {
                     rvList.setVisibility(View.GONE);
                     rlNullData.setVisibility(View.VISIBLE);

@@ -287,8 +287,7 @@ public class MyIntegralActivity extends BaseActivity<RMainPresenter, RMainModel>
     @Override
     public void fail(Object object) {
         // 刷新和加载停止
-        Tool.setReAndLoadState(page, refreshLayout);
-        if (page > 1) page--;
+        page = Tool.setFailReAndLoadState(page, refreshLayout);
         // After a failed first load nothing has been added, so the empty view shows.
         if (integralBeans.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);

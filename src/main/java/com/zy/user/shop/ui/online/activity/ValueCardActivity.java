@@ -197,8 +197,7 @@ public class ValueCardActivity extends BaseActivity<RMainPresenter, RMainModel> 
         // data is expected to be the method name as a String. Anything else fails the cast.
         switch ((String) data) {
             case "valueCardList":
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) page--;
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 if (dataList.size() == 0) {
                     llData.setVisibility(View.GONE);
                     tvListName.setVisibility(View.GONE);

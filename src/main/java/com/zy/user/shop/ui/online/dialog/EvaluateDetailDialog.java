@@ -330,10 +330,7 @@ public class EvaluateDetailDialog extends BaseDialog<RMainPresenter,RMainModel> 
         // A failed list request ends the spinner, and a failed load-more page is requested again
         // next time.
         if ("comments".equals(o)) {
-            Tool.setReAndLoadState(page, refreshLayout);
-            if (page > 1) {
-                page--;
-            }
+            page = Tool.setFailReAndLoadState(page, refreshLayout);
         }
     }
 

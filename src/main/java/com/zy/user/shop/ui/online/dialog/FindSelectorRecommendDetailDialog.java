@@ -246,10 +246,7 @@ public class FindSelectorRecommendDetailDialog extends BaseDialog<RMainPresenter
     public void fail(Object error) {
         // On failure the refresh or load state for the current page is ended and the list is
         // kept; a failed load-more page is requested again next time.
-        Tool.setReAndLoadState(page, refreshLayout);
-        if (page > 1) {
-            page -= 1;
-        }
+        page = Tool.setFailReAndLoadState(page, refreshLayout);
     }
 
     @Override

@@ -461,10 +461,7 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
             case "centerIssue":
             case "getIssueRecommendList":
                 isGetData = false;
-                Tool.setReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page--;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 break;
             case "giveLikeForIssue":
                 // On a failed like, is_collect is flipped and collect_number changes by one.

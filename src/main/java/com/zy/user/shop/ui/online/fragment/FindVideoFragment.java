@@ -291,10 +291,7 @@ public class FindVideoFragment extends BaseFragment<RMainPresenter, RMainModel> 
     public void fail(Object object) {
         // A failed request ends the spinner, and a failed load-more page is requested again next
         // time.
-        Tool.setReAndLoadState(page, refreshLayout);
-        if (page > 1) {
-            page--;
-        }
+        page = Tool.setFailReAndLoadState(page, refreshLayout);
     }
 
     @Override

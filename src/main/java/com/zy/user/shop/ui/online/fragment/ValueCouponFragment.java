@@ -139,10 +139,7 @@ public class ValueCouponFragment extends BaseFragment<RMainPresenter, RMainModel
         String tag=(String) data;
         switch (tag) {
             case "discountList":
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page--;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 if (dataList.size() == 0) {
                     rlNullData.setVisibility(View.VISIBLE);
                 } else {

@@ -138,10 +138,7 @@ public class ValueRechargeRecordFragment extends BaseFragment<RMainPresenter, RM
         switch (tag) {
             case "cardLog":
                 // On failure, a raised page is stepped back so the next load asks for it again.
-                Tool.setFailReAndLoadState(page, refreshLayout);
-                if (page > 1) {
-                    page--;
-                }
+                page = Tool.setFailReAndLoadState(page, refreshLayout);
                 if (dataList.size() == 0) {
                     rlNullData.setVisibility(View.VISIBLE);
                 } else {
