@@ -242,7 +242,11 @@ public class ChatJobsTest {
             public void onError(Exception ex) {
             }
         };
+        int before = ShopHost.chat().received().size();
         friend.connectBlocking();
+        // She leaves once the server has her message: the server drops what a socket closed at once still had on its way.
+        ShopHost.idleUntil(() -> ShopHost.chat().received().stream().skip(before)
+                .anyMatch(m -> m.contains("\"token\":\"t9\"") && m.contains("\"method\":\"chat\"")));
         friend.closeBlocking();
     }
 

@@ -69,8 +69,9 @@ public class SettingJobsTest {
 
         ShopHost.reach(setting.findViewById(R.id.iv_edit));
         MeJobs.tap(setting, R.id.iv_edit);
-        nick.setText("Lily");
         ShopHost.reach(setting.findViewById(R.id.iv_edit));
+        // Typed right before the tap that sends it: the answer to the screen's second member request may still land while the looper runs.
+        nick.setText("Lily");
         MeJobs.tap(setting, R.id.iv_edit);
         ShopHost.idleUntil(() -> ShadowToast.showedToast("昵称修改成功"));
         assertEquals("Lily", MeJobs.sent("members/modify_nickname").get("nickname").getAsString());
