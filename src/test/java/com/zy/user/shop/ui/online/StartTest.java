@@ -99,7 +99,8 @@ public class StartTest {
                 "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"img\":\"" + image.toURI() + "\",\"time\":\"3\"}}");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView skip = splash.findViewById(R.id.tv_jump);
-        ShopHost.idleUntil(() -> "跳过广告(3秒)".contentEquals(skip.getText()));
+        // The served 3 s count down from the image's arrival; a frame drawn meanwhile moves Robolectric's clock on.
+        ShopHost.idleUntil(() -> skip.getText().toString().matches("跳过广告\\([123]秒\\)"));
         assertEquals(View.VISIBLE, splash.findViewById(R.id.rl_ad).getVisibility());
         skip.performClick();
 
