@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -185,6 +186,14 @@ public class SafetyRulesTest {
         assertEquals("暂无商家联系电话", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Taps 确定 on the hint dialog that a toggle opened; the loading dialog of a status reload may be shown above it. */
+    private static void confirmHint() throws InterruptedException {
+        Dialog[] hint = new Dialog[1];
+        ShopHost.idleUntil(() -> (hint[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_right) != null).reduce((a, b) -> b).orElse(null)) != null);
+        hint[0].findViewById(R.id.tv_right).performClick();
+    }
+
     @Test
     public void faceTogglesSendTheFlippedStateOnlyOnceAFaceIsSetUp() throws Exception {
         ShopHost.shop().answer("members/get_face_status", MeJobs.ok("{\"is_set_face\":\"1\",\"is_real\":\"1\","
@@ -197,7 +206,7 @@ public class SafetyRulesTest {
         assertEquals("setFaceByPay", MeJobs.sent("members/set_face_status").get("method").getAsString());
         assertEquals("1", MeJobs.sent("members/set_face_status").get("status").getAsString());
         MeJobs.tap(face, R.id.sw_login);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        confirmHint();
         ShopHost.idleUntil(() -> "2".equals(MeJobs.sent("members/set_face_status").get("status").getAsString()));
         assertEquals("setFaceByLogin", MeJobs.sent("members/set_face_status").get("method").getAsString());
 
@@ -206,7 +215,7 @@ public class SafetyRulesTest {
         PrivoFenSettingActivity unset = open(PrivoFenSettingActivity.class);
         ShopHost.idleUntil(() -> "未设置".equals(MeJobs.text(unset, R.id.tv_face_setting)));
         MeJobs.tap(unset, R.id.sw_pay);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        confirmHint();
         Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FaceingActivity.class.getName(), camera.getComponent().getClassName());
         assertNull(MeJobs.sent("members/set_face_status"));
