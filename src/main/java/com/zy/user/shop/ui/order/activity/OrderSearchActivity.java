@@ -74,11 +74,9 @@ public class OrderSearchActivity extends BaseActivity {
                 orderCFragment = (OrderCFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
                 if (orderCFragment == null) {
                     orderCFragment = new OrderCFragment();
-                    orderCFragment.setIsSearch(true);
                     getSupportFragmentManager().beginTransaction().add(R.id.fragment, orderCFragment).commit();
-                } else {
-                    orderCFragment.setIsSearch(true);
                 }
+                orderCFragment.setIsSearch(true);
                 break;
         }
         etSearch.addTextChangedListener(new TextWatcher() {
