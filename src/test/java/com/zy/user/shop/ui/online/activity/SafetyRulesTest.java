@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.ui.online.dialog.HintDialog;
 import com.zy.user.shop.view.EditUpdataPwdView;
 
 import org.junit.Test;
@@ -190,7 +191,7 @@ public class SafetyRulesTest {
     private static void confirmHint() throws InterruptedException {
         Dialog[] hint = new Dialog[1];
         ShopHost.idleUntil(() -> (hint[0] = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_right) != null).reduce((a, b) -> b).orElse(null)) != null);
+                .filter(d -> d instanceof HintDialog && d.isShowing()).reduce((a, b) -> b).orElse(null)) != null);
         hint[0].findViewById(R.id.tv_right).performClick();
     }
 
