@@ -39,7 +39,7 @@ public class ULocationActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         tvTitle.setText("选择位置");
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new AddressSelectFragment(this)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new AddressSelectFragment(this)).commit();
     }
 
     @Override
