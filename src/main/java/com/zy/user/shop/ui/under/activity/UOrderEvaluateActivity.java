@@ -168,6 +168,9 @@ public class UOrderEvaluateActivity extends BaseActivity<RMainPresenter, RMainMo
         // null, when nothing is uploaded.
         imageReason = "";
         videoUrl = "";
+        if (savedInstanceState != null && savedInstanceState.getString("mediaFile") != null) {
+            mediaFile = new File(savedInstanceState.getString("mediaFile"));
+        }
         // Must run on every create with the saved state, so that a photo flow interrupted by
         // process death can resume. onSaveInstanceState stores that state.
         getTakePhoto().onCreate(savedInstanceState);
@@ -392,8 +395,8 @@ public class UOrderEvaluateActivity extends BaseActivity<RMainPresenter, RMainMo
             HashMap<String, Object> map = new HashMap<>();
             map.put("order_id", orderId);
             map.put("seval_desccredit", starXf.getValue());
-            map.put("seval_servicecredit", starFw.getValue());
-            map.put("seval_deliverycredit", starTd.getValue());
+            map.put("seval_servicecredit", starTd.getValue());
+            map.put("seval_deliverycredit", starFw.getValue());
             map.put("isanonymous", checkbox.isChecked() ? "1" : "0");
             map.put("geval_content", etContent.getText().toString().trim());
             map.put("scores", starOrder.getValue());
@@ -427,6 +430,7 @@ public class UOrderEvaluateActivity extends BaseActivity<RMainPresenter, RMainMo
         } catch (IOException e) {
             // 创建文件失败
             e.printStackTrace();
+            return;
         }
         //适配安卓7.0文件共享
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -519,6 +523,9 @@ public class UOrderEvaluateActivity extends BaseActivity<RMainPresenter, RMainMo
     protected void onSaveInstanceState(Bundle outState) {
         // TakePhoto state is written before super saves the rest of the instance state.
         getTakePhoto().onSaveInstanceState(outState);
+        if (mediaFile != null) {
+            outState.putString("mediaFile", mediaFile.getAbsolutePath());
+        }
         super.onSaveInstanceState(outState);
     }
 
@@ -537,6 +544,9 @@ public class UOrderEvaluateActivity extends BaseActivity<RMainPresenter, RMainMo
                         ToastUtils.toastLong(mContext, "获取视频失败");
                     }
                 }
+            } else {
+                mediaFile.delete();
+                mediaFile = null;
             }
         } else {
             getTakePhoto().onActivityResult(requestCode, resultCode, data);
@@ -568,6 +578,7 @@ public class UOrderEvaluateActivity extends BaseActivity<RMainPresenter, RMainMo
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             quit();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
