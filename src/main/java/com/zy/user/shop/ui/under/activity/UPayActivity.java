@@ -148,7 +148,9 @@ public class UPayActivity extends BaseActivity<RMainPresenter, RMainModel> imple
                         submitOrderResultBean = (SubmitOrderResultBean) result;
                         submitOrderResultBean.setType("");
                         submitOrderResultBean.setFromType(1);
-                        submitOrderResultBean.setStoreName(uPayShopInfoBean.getDian_name());
+                        if (uPayShopInfoBean != null) {
+                            submitOrderResultBean.setStoreName(uPayShopInfoBean.getDian_name());
+                        }
                         DialogUtils.showPayDialog(mContext, 3, submitOrderResultBean.getPay_sn(), submitOrderResultBean.getOrder_id(), new PayOrderDialog.OnBackListener() {
                             @Override
                             public void onSure(Object result) {

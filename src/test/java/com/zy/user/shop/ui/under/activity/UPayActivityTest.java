@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +49,19 @@ public class UPayActivityTest {
         String bill = shop.lastRequest("entity/submit_bill").body;
         assertTrue(bill, bill.contains("\"price\":\"25.50\"") && bill.contains("\"order_type\":\"4\"")
                 && bill.contains("\"d_id\":\"5\"") && bill.contains("\"bili\":\"10\""));
+    }
+
+    @Test
+    public void billSubmittedBeforeTheShopInfoCameStillOpensThePayDialog() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("entity/check_bill", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}")
+                .answer("entity/submit_bill", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_id\":\"89\",\"pay_sn\":\"P89\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UPayActivity.class).putExtra("key", "5").putExtra("money", "25.50");
+        UPayActivity pay = Robolectric.buildActivity(UPayActivity.class, intent).setup().get();
+        ShopHost.idleUntil(() -> shop.lastRequest("entity/check_bill") != null);
+
+        pay.findViewById(R.id.tv_confirm).performClick();
+        ShopHost.idleUntil(() -> payDialog() != null);
     }
 
     private static Dialog payDialog() {
