@@ -150,6 +150,9 @@ public class USpecificationsDialog extends BaseDialog {
         // Starts from the base goods so confirming works before any combination matches. A later
         // match replaces it.
         goodBean = new GoodsParameters(gid, goods_name, goods_price, goods_image);   //规格商品数据
+        if (specVal == null) {
+            specVal = new ArrayList<>();
+        }
         getSelectorGoods(specVal);//根据选择规格获取具体商品
 
         if (specs == null) {
@@ -186,11 +189,9 @@ public class USpecificationsDialog extends BaseDialog {
                         stringIntegerMap.put("spec_value_key", -1);
                     }
                 }
+                getSelectorGoodsInfo(choiceList);//根据选择规格获取具体商品
             }
         });
-        if (specVal == null) {
-            specVal = new ArrayList<>();
-        }
         choiceList = new ArrayList<>();
         if (specs != null && specs.size() > 0) {
             for (int i = 0; i < specs.size(); i++) {
@@ -239,7 +240,8 @@ public class USpecificationsDialog extends BaseDialog {
     }
     /**
      * Same key building as getSelectorGoods, but it uses the current choiceList. A deselected spec
-     * adds "-1" to the key, so that key cannot match a real combination.
+     * adds "-1" to the key, so that key cannot match a real combination. When the combination list
+     * exists and nothing matches, goodBean is cleared.
      */
     private  void getSelectorGoodsInfo(List<Map<String,Integer>> specvalue){
         StringBuffer versionCodes = new StringBuffer();
@@ -255,6 +257,7 @@ public class USpecificationsDialog extends BaseDialog {
             LogUtil.d("------选择的属性----" + resultString);
         }
         if (spec_list_mobile != null) {
+            goodBean = null;
             Iterator<Map.Entry<String, GoodsParameters>> entries = spec_list_mobile.entrySet().iterator();
             while (entries.hasNext()) {
                 Map.Entry<String, GoodsParameters> entry = entries.next();
