@@ -26,6 +26,7 @@ import com.zy.user.shop.ui.under.adapter.UEvaluationLabelAdapter;
 import com.zy.user.shop.ui.under.bean.UEvaluationBean;
 import com.zy.user.shop.ui.under.bean.UEvaluationLabelBean;
 import com.zy.user.shop.utils.StringUtil;
+import com.zy.user.shop.utils.Tool;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -154,9 +155,8 @@ public class UEvaluateFragment extends BaseFragment<RMainPresenter, RMainModel> 
 
     @Override
     public void fail(Object info) {
-        // page keeps its incremented value after a failure, so the next load-more requests the
-        // following page.
-        refreshLayout.finishLoadMore();
+        // A failed load-more gives its page back, so the next load-more requests it again.
+        page = Tool.setFailReAndLoadState(page, refreshLayout);
         if (dataList.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);
         } else {

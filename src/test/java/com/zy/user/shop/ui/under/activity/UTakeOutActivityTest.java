@@ -2,18 +2,27 @@ package com.zy.user.shop.ui.under.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.integral.Screens;
+import com.zy.user.shop.ui.under.dialog.USpecificationsDialog;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
@@ -118,6 +129,55 @@ public class UTakeOutActivityTest {
     }
 
     @Test
+    public void aDishWithSizesAndNoPresetSizeOpensItsSizeChoice() throws Exception {
+        USpecificationsDialog sizes = sizeChoice("");
+        assertTrue(sizes.isShowing());
+    }
+
+    @Test
+    public void aSizeWithNoGoodsIsNotSentAsTheSizeChosenBefore() throws Exception {
+        ShopStubServer shop = ShopHost.shop().answer("entity/cart_update", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}");
+        USpecificationsDialog sizes = sizeChoice(",\"spec_val\":[{\"key\":\"1\",\"value\":\"Small\"}],"
+                + "\"spec_list_mobile\":{\"1\":{\"gid\":91,\"goods_name\":\"Beef noodles small\",\"goods_price\":\"12\"}}");
+        RecyclerView specs = sizes.findViewById(R.id.rv_specifications);
+        ShopHost.idleUntil(() -> specs.findViewHolderForAdapterPosition(0) != null);
+        ((ViewGroup) specs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_shop_section)).getChildAt(1).performClick();
+        sizes.findViewById(R.id.tv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sizes.findViewById(R.id.tv_sure).performClick();
+
+        ShopHost.idleUntil(() -> "无此规格商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shop.lastRequest("entity/cart_update"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPageOfReviewsThatFailedIsAskedForAgain() throws Exception {
+        String review = "{\"geval_frommembername\":\"Lin\",\"geval_content\":\"Tasty\",\"geval_scores\":5}";
+        ShopStubServer shop = ShopHost.shop().answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                        + "{\"dian_name\":\"Noodle House\",\"is_business\":1,\"cart_num\":0,\"evaluate_num\":13,"
+                        + "\"delivery_type\":[],\"evaluation_label\":[],\"class_data\":[]}}")
+                .answer("entity/entity_evaluation", "{\"code\":\"200\",\"msg\":\"\",\"data\":["
+                        + String.join(",", Collections.nCopies(10, review)) + "]}");
+        UTakeOutActivity menu = menu();
+        ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_evaluation) != null);
+        ((ViewPager) menu.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView reviews = menu.findViewById(R.id.rv_evaluation);
+        ShopHost.idleUntil(() -> reviews.getAdapter().getItemCount() == 10);
+
+        // The list sits below the store's header inside the page's scroll view: the pull that loads more is asked of its layout.
+        SmartRefreshLayout pull = (SmartRefreshLayout) reviews.getParent();
+        shop.answer("entity/entity_evaluation", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
+        pull.autoLoadMore();
+        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shop.answer("entity/entity_evaluation", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + review + "," + review + "," + review + "]}");
+        pull.autoLoadMore();
+        ShopHost.idleUntil(() -> reviews.getAdapter().getItemCount() == 13);
+        assertTrue(shop.lastRequest("entity/entity_evaluation").body.contains("\"page\":2"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void checkoutSendsDeliveryOnceTheDeliveryTabIsTapped() throws Exception {
         ShopStubServer shop = ShopHost.shop().answer("entity/get_present", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
@@ -139,6 +199,23 @@ public class UTakeOutActivityTest {
         checkout();
 
         ShopHost.idleUntil(() -> shop.lastRequest("entity/entity_confirm").body.contains("\"delivery_type\":\"1\""));
+    }
+
+    /** The size choice of a dish sized Small or Large, opened from its row on the menu; extra adds to the dish. */
+    private static USpecificationsDialog sizeChoice(String extra) throws Exception {
+        ShopHost.shop().answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"dian_name\":\"Noodle House\","
+                        + "\"is_business\":1,\"cart_num\":0,\"delivery_type\":[],\"evaluation_label\":[],"
+                        + "\"class_data\":[{\"class_name\":\"Noodles\",\"ec_id\":3,\"d_id\":5}]}}")
+                .answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":9,"
+                        + "\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0,\"spec\":[{\"key\":1,"
+                        + "\"value\":\"Size\",\"spec_value\":[{\"key\":\"1\",\"value\":\"Small\"},{\"key\":\"2\",\"value\":\"Large\"}]}]"
+                        + extra + "}]}");
+        UTakeOutActivity menu = menu();
+        ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
+        RecyclerView dishes = menu.findViewById(R.id.rv_food);
+        ShopHost.idleUntil(() -> dishes.findViewHolderForAdapterPosition(0) != null);
+        dishes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_choice).performClick();
+        return (USpecificationsDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The menu of store 5 as the store page's 外卖 opens it. */
