@@ -33,6 +33,7 @@ import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.DialogUtils;
 import com.zy.user.shop.utils.StringUtil;
 import com.zy.user.shop.utils.ToastUtils;
+import com.zy.user.shop.utils.Tool;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -374,7 +375,9 @@ public class UExchangeOrderFragment extends BaseFragment<RMainPresenter, RMainMo
 
     @Override
     public void fail(Object data) {
-
+        if ("pointsOrderList".equals(data)) {
+            page = Tool.setFailReAndLoadState(page, refreshLayout);
+        }
     }
 
     @Override

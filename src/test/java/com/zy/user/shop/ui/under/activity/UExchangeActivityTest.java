@@ -1,14 +1,20 @@
 package com.zy.user.shop.ui.under.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.online.activity.ExchangeDetailsActivity;
@@ -16,11 +22,16 @@ import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.bean.HomeBean;
 import com.zy.user.shop.utils.ActivityUtils;
 
+import java.time.Duration;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
@@ -59,5 +70,32 @@ public class UExchangeActivityTest {
         assertEquals(ExchangeDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("12", details.getStringExtra("gid"));
         assertEquals("1", details.getStringExtra("from"));
+    }
+
+    @Test
+    public void aPageOfExchangeRecordsThatFailedIsAskedForAgain() throws Exception {
+        String order = "{\"order_id\":\"5\",\"ordersn\":\"E5\",\"orderstate\":\"50\",\"order_goods\":[]}";
+        ShopStubServer shop = ShopHost.shop().answer("new_member/points_order_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":["
+                + String.join(",", Collections.nCopies(10, order)) + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UExchangeRecordActivity.class).putExtra("from", 0);
+        UExchangeRecordActivity records = Robolectric.buildActivity(UExchangeRecordActivity.class, intent).setup().get();
+        ViewPager tabs = records.findViewById(R.id.view_pager1);
+        ShopHost.idleUntil(() -> tabs.getAdapter() != null && ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView() != null);
+        View all = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView();
+        RecyclerView rows = all.findViewById(R.id.rv);
+        ShopHost.idleUntil(() -> rows.getAdapter().getItemCount() == 10);
+
+        SmartRefreshLayout pull = all.findViewById(R.id.refreshLayout);
+        shop.answer("new_member/points_order_list", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
+        // The list asks for the next page half a second after the pull.
+        pull.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shop.answer("new_member/points_order_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + order + "]}");
+        pull.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShopHost.idleUntil(() -> rows.getAdapter().getItemCount() == 11);
+        assertTrue(shop.lastRequest("new_member/points_order_list").body.contains("\"page\":2"));
     }
 }
