@@ -732,7 +732,7 @@ public class UHomeFragment extends BaseFragment<RMainPresenter, RMainModel> impl
                         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                             @Override
                             public void onPoiSearched(PoiResult poiResult, int i) {
-                                if (poiResult.getPois().size() > 0) {
+                                if (poiResult != null && poiResult.getPois().size() > 0) {
                                     getLastCity(location.getCity());
                                 }
                             }
