@@ -365,7 +365,9 @@ public class UOrderingGoodsFragment extends BaseFragment<RMainPresenter, RMainMo
         } else if (bean.getType().equals(EventMessageType.U_CART_ADD)) {
             upListData(1);
         } else if (bean.getType().equals(EventMessageType.U_CART_DELETE)) {
-            refresh();
+            if (classList != null && classList.size() > 0) {
+                refresh();
+            }
         }
     }
 
@@ -377,7 +379,7 @@ public class UOrderingGoodsFragment extends BaseFragment<RMainPresenter, RMainMo
         if (goodsList.size() > 0) {
             for (int i = 0; i < goodsList.size(); i++) {
                 UTakeOutGoodsBean bean = goodsList.get(i);
-                if (thisGid.equals(bean.getGid() + "")) {
+                if ((bean.getGid() + "").equals(thisGid)) {
                     bean.setCart_num(bean.getCart_num() + num);
                 }
             }
