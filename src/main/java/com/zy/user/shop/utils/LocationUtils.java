@@ -63,7 +63,7 @@ public class LocationUtils {
                         public void onPoiSearched(PoiResult poiResult, int i) {
                             // The client is stopped only after a POI result with at least one
                             // item. An empty result leaves location running.
-                            if (poiResult.getPois().size() > 0) {
+                            if (poiResult != null && poiResult.getPois().size() > 0) {
                                 String data = poiResult.getPois().get(0).toString();
                                 if (callback != null) {
                                     callback.onBackListener(data);
