@@ -93,13 +93,14 @@ public class TakePhotoUtil {
         // launches nothing.
         switch (allpic) {
             case 0:
-                // With limit above 1 a multi-pick starts, and the single-pick branch below still
-                // runs afterwards.
+                // With limit above 1 a multi-pick starts, and the single-pick branch below is
+                // skipped.
                 if (cropOptions.limit > 1) {//相册选取照片张数
                     if (cropOptions.crop)
                         takePhotoImpl.onPickMultipleWithCrop(cropOptions.limit, cropOptions.getCropOptions());
                     else
                         takePhotoImpl.onPickMultiple(cropOptions.limit);
+                    break;
                 }
                 // chooseFromFile defaults to true, so by default the single pick opens documents
                 // rather than the gallery.
@@ -152,6 +153,7 @@ public class TakePhotoUtil {
                         takePhotoImpl.onPickMultipleWithCrop(cropOptions.limit, cropOptions.getCropOptions());
                     else
                         takePhotoImpl.onPickMultiple(cropOptions.limit);
+                    break;
                 }
                 if (cropOptions.chooseFromFile) {
                     if (cropOptions.crop)
