@@ -108,8 +108,8 @@ public class TimeUtils {
     }
 
     public static String getDay(long time) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd天hh:mm:ss");
-        String date = dateFormat.format(new Date(time));
+        long s = time / 1000;
+        String date = String.format(Locale.US, "%02d天%02d:%02d:%02d", s / 86400, s / 3600 % 24, s / 60 % 60, s % 60);
         return date;
     }
 
