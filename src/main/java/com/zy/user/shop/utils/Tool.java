@@ -169,6 +169,8 @@ public class Tool<T> {
             } else if (state.equals("2")) {
                 imgState.setVisibility(View.VISIBLE);
                 imgState.setImageResource(R.mipmap.icon_store_hall);
+            } else {
+                imgState.setVisibility(View.GONE);
             }
         }
     }
