@@ -64,7 +64,7 @@ public class MediaStorage {
      */
     public ArrayList<MediaInfo> getCurrentCachedListt() {
         synchronized (cachedList) {
-            return cachedList;
+            return new ArrayList<>(cachedList);
         }
     }
 
