@@ -98,7 +98,7 @@ public class UpdateVersionManager {
      */
     public void checkUpdateInfo() {
 
-        apkUrl = versionInfo.getFile_path();
+        apkUrl = versionInfo.getFile_path().replace("\\", "");
         LogUtil.d("下载地址：" + apkUrl);
         updateMsg = versionInfo.getContent();
         // A fixed file name, so each download overwrites the previous package.

@@ -10,11 +10,13 @@ import android.widget.TextView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.SettingUpdateActivity;
 import com.zy.user.shop.ui.online.dialog.VersionUpDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,5 +51,20 @@ public class UpdateTest {
         ShopHost.idleUntil(() -> "下载失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("GET", shop.lastRequest("download/update.apk").method);
         assertFalse(offer.isShowing());
+    }
+
+    @Test
+    public void theSettingsUpdateDownloadsFromTheAddressWithItsEscapingBackslashesRemoved() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("download/update.apk", "not an apk").answer("members/version_info", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                + "{\"version_num\":\"999\",\"content\":\"修复若干问题\",\"type\":\"0\",\"file_path\":\""
+                + shop.url().replace("/", "\\\\/") + "download\\\\/update.apk\"}}");
+        SettingUpdateActivity settings = Robolectric.buildActivity(SettingUpdateActivity.class).setup().get();
+        ShopHost.idleUntil(() -> settings.findViewById(R.id.btn_update).isShown());
+        settings.findViewById(R.id.btn_update).performClick();
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VersionUpDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ShopHost.idleUntil(() -> "下载失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("GET", shop.lastRequest("download/update.apk").method);
     }
 }
