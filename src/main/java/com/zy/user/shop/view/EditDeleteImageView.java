@@ -142,6 +142,7 @@ public class EditDeleteImageView extends RelativeLayout {
                                 // Editing s here fires this watcher again. A pasted "12.3456"
                                 // therefore loses one digit per pass until "12.34" remains.
                                 s.delete(sames.split("\\.")[0].length() + 2 + 1, sames.split("\\.")[0].length() + 2 + 2);
+                                return;
                             }
                         }
                     }
