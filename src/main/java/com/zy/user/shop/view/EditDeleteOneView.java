@@ -58,7 +58,7 @@ public class EditDeleteOneView extends RelativeLayout {
                     // "number" here also allows a decimal point.
                     editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 } else if (inputType.equals("pwd")) {
-                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);//不开启明文
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);//不开启明文
                 }
             }
             // Any non-null pwd value masks the text and shows the show/hide toggle. The value
