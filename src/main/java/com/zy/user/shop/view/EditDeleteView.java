@@ -31,7 +31,7 @@ public class EditDeleteView extends RelativeLayout {
     private boolean focus = true;
 
     public EditDeleteView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EditDeleteView(Context context, AttributeSet attrs) {
