@@ -17,7 +17,7 @@ public class EditUpdataPwdView extends EditDeleteView {
     private static final int[] ATTRS = {android.R.attr.hint, android.R.attr.maxLength, android.R.attr.inputType};
 
     public EditUpdataPwdView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EditUpdataPwdView(Context context, AttributeSet attrs) {
