@@ -177,7 +177,9 @@ public class WXEntryActivity extends BaseActivity<RMainPresenter, RMainModel> im
                         WechatInfo infoBean = userBean.getWechat_info();
                         // Existence is copied into infoBean so that BindPhoneActivity receives it
                         // with the WeChat profile.
-                        infoBean.setExistence(userBean.getExistence());
+                        if (infoBean != null) {
+                            infoBean.setExistence(userBean.getExistence());
+                        }
                         if (StringUtil.isNotNull(token)) {
                             // A non-empty BINDTYPE means the user is binding WeChat to an account
                             // rather than logging in. It is cleared first so a later login is not

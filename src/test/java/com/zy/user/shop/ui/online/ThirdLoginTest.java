@@ -21,6 +21,7 @@ import com.zy.user.shop.ui.online.activity.BindPhoneActivity;
 import com.zy.user.shop.ui.online.activity.LoginActivity;
 import com.zy.user.shop.ui.online.bean.WechatInfo;
 import com.zy.user.shop.ui.online.bean.eventbus.EventMessageBean;
+import com.zy.user.shop.utils.SPUtils;
 import com.zy.user.shop.view.EditDeleteView;
 import com.zy.user.shop.wxapi.WXEntryActivity;
 import com.zy.user.shop.wxapi.WXPayEntryActivity;
@@ -94,6 +95,18 @@ public class ThirdLoginTest {
         ShopHost.idleUntil(bind::isFinishing);
         assertEquals("13800000000", LoginTest.sent("members/binding_login").get("phone").getAsString());
         assertEquals("wx-open-7", LoginTest.sent("members/binding_login").get("openid").getAsString());
+    }
+
+    @Test
+    public void weChatLoginOfAnAccountWithNoWechatInfoLogsIn() throws Exception {
+        ShopHost.shop().answer("members/wechat_userinfo", LoginTest.USER);
+        LoginTest.loginAfter501();
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.errCode = BaseResp.ErrCode.ERR_OK;
+        auth.code = "wx-code-2";
+        WXEntryActivity entry = fromWeChat(WXEntryActivity.class, auth);
+        ShopHost.idleUntil(entry::isFinishing);
+        assertEquals("tk-42", SPUtils.get(RuntimeEnvironment.getApplication(), "token", ""));
     }
 
     @Test
