@@ -128,7 +128,7 @@ public class AddAddressActivity extends BaseActivity<RMainPresenter, RMainModel>
     private void setAddressView() {
         fragment_addressSelect = new AddressJingDongSelectFragment(this);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, fragment_addressSelect)
+                .replace(R.id.fl_content, fragment_addressSelect)
                 .commit();
     }
 

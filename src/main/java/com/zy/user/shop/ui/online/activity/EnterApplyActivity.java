@@ -373,7 +373,7 @@ public class EnterApplyActivity extends BaseActivity<RMainPresenter, RMainModel>
 
     private void setAddressView() {
         fragment_addressSelect = new AddressSelectFragment(EnterApplyActivity.this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment_addressSelect).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment_addressSelect).commit();
     }
 
     @Override

@@ -285,7 +285,7 @@ public class RegisterMerchantActivity extends BaseActivity<RMainPresenter, RMain
 
     private void setAddressView() {
         fragment_addressSelect = new AddressSelectFragment(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment_addressSelect).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment_addressSelect).commit();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity<RMainPresenter, RMainModel> im
      */
     private void setAddressView() {
         addressSelectFragment = new AddressJingDongSelectFragment(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, addressSelectFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, addressSelectFragment).commit();
     }
 
     private void initSearchListener() {

@@ -184,7 +184,7 @@ public class ToRealNameActivity extends BaseActivity<RMainPresenter, RMainModel>
 
     private void setAddressView() {
         fragment_addressSelect = new AddressJingDongSelectFragment(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment_addressSelect).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment_addressSelect).commit();
     }
 
 
