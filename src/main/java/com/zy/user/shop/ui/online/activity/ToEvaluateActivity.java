@@ -126,6 +126,9 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         tvTitle.setText("商品评价");
+        if (savedInstanceState != null && savedInstanceState.getString("mediaFile") != null) {
+            mediaFile = new File(savedInstanceState.getString("mediaFile"));
+        }
         getTakePhoto().onCreate(savedInstanceState);
         takePhotoUtil = new TakePhotoUtil(this);
         initListener();
@@ -312,6 +315,7 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
             mediaFile = FileUtils.createMediaFile();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -392,6 +396,9 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
         // TakePhoto state is saved before super, so a capture that survives process death can
         // still deliver its result.
         getTakePhoto().onSaveInstanceState(outState);
+        if (mediaFile != null) {
+            outState.putString("mediaFile", mediaFile.getAbsolutePath());
+        }
         super.onSaveInstanceState(outState);
     }
 
