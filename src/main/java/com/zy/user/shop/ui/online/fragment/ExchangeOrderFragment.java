@@ -34,6 +34,7 @@ import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.DialogUtils;
 import com.zy.user.shop.utils.StringUtil;
 import com.zy.user.shop.utils.ToastUtils;
+import com.zy.user.shop.utils.Tool;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -387,7 +388,9 @@ public class ExchangeOrderFragment extends BaseFragment<RMainPresenter, RMainMod
 
     @Override
     public void fail(Object erroInfo) {
-
+        if ("pointsOrderList".equals(erroInfo)) {
+            page = Tool.setFailReAndLoadState(page, refreshLayout);
+        }
     }
 
     @Override
