@@ -39,7 +39,7 @@ public class EditDeleteImageView extends RelativeLayout {
     private boolean focus = true;
 
     public EditDeleteImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EditDeleteImageView(Context context, AttributeSet attrs) {

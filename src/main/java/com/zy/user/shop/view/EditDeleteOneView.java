@@ -26,7 +26,7 @@ public class EditDeleteOneView extends RelativeLayout {
     private boolean focus = true;
 
     public EditDeleteOneView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EditDeleteOneView(Context context, AttributeSet attrs) {
