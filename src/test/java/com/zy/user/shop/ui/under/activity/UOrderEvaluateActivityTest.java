@@ -47,12 +47,8 @@ public class UOrderEvaluateActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void sendsTheStarsAndTextForTheOrder() throws Exception {
         ShopStubServer shop = ShopHost.shop();
-        shop.answer("entity/order_evaluate", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"store_name\":\"Noodle House\"}}")
-                .answer("entity/submit_evaluate", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UOrderEvaluateActivity.class).putExtra("key", "88");
-        UOrderEvaluateActivity review = Robolectric.buildActivity(UOrderEvaluateActivity.class, intent).setup().get();
-        TextView name = review.findViewById(R.id.tv_name);
-        ShopHost.idleUntil(() -> "Noodle House".contentEquals(name.getText()));
+        shop.answer("entity/submit_evaluate", "{\"code\":\"200\",\"msg\":\"\",\"data\":true}");
+        UOrderEvaluateActivity review = open().get();
 
         ((ViewGroup) review.findViewById(R.id.star_xf)).getChildAt(4).performClick();
         ((ViewGroup) review.findViewById(R.id.star_fw)).getChildAt(3).performClick();
