@@ -944,7 +944,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void addRealInfo(final Context context, String params) {
-        ((IMainModel) mModel).addRealInfo(context,params)
+        mModel.addRealInfo(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -972,7 +972,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void realName(final Context context, String params) {
-        ((IMainModel) mModel).realName(context,params)
+        mModel.realName(context,params)
                 .subscribe(new RxSubscriber<HttpResult<RealDataBean>>(context, true) {
             @Override
             protected void _onNext(HttpResult<RealDataBean> wrapper) {
@@ -988,7 +988,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void inviteRealName(final Context context, String params) {
-        ((IMainModel) mModel).inviteRealName(context,params)
+        mModel.inviteRealName(context,params)
                 .subscribe(new RxSubscriber<HttpResult<RealDataBean>>(context, true) {
             @Override
             protected void _onNext(HttpResult<RealDataBean> wrapper) {
@@ -1008,7 +1008,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void judgeReal(final Context context, String params) {
-        ((IMainModel) mModel).judgeReal(context,params)
+        mModel.judgeReal(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1024,7 +1024,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void judgePayPwd(final Context context, String params) {
-        ((IMainModel) mModel).judgePayPwd(context,params)
+        mModel.judgePayPwd(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1040,7 +1040,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void updatePaypwd(final Context context, String params) {
-        ((IMainModel) mModel).updatePaypwd(context,params)
+        mModel.updatePaypwd(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1056,7 +1056,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void updateLogPwd(final Context context, String params) {
-        ((IMainModel) mModel).updateLogPwd(context,params)
+        mModel.updateLogPwd(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1072,7 +1072,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void updatePhone(final Context context, String params) {
-        ((IMainModel) mModel).updatePhone(context,params)
+        mModel.updatePhone(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1092,7 +1092,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void guessYouLove(final Context context, String params) {
-        ((IMainModel) mModel).guessYouLove(context,params)
+        mModel.guessYouLove(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<CommodityBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<CommodityBean>> wrapper) {
@@ -1108,7 +1108,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void goodsDetail(final Context context, String params) {
-        ((IMainModel) mModel).goodsDetail(context,params)
+        mModel.goodsDetail(context,params)
                 .subscribe(new RxSubscriber<HttpResult<GoodsDetail>>(context, true) {
             @Override
             protected void _onNext(HttpResult<GoodsDetail> wrapper) {
@@ -1124,7 +1124,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void goodsVendor(final Context context, String params) {
-        ((IMainModel) mModel).goodsVendor(context,params)
+        mModel.goodsVendor(context,params)
                 .subscribe(new RxSubscriber<HttpResult<VendorBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<VendorBean> wrapper) {
@@ -1140,7 +1140,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void goodsResemble(final Context context, String params) {
-        ((IMainModel) mModel).goodsResemble(context,params)
+        mModel.goodsResemble(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<CommodityBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<CommodityBean>> wrapper) {
@@ -1159,7 +1159,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void goodsDetailsImg(final Context context, String params) {
-        ((IMainModel) mModel).goodsDetailsImg(context,params)
+        mModel.goodsDetailsImg(context,params)
                 .subscribe(new RxSubscriber<HttpResult<String>>(context, false) {
             @Override
             protected void _onNext(HttpResult<String> wrapper) {
@@ -1175,7 +1175,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void cartAdd(final Context context, String params, boolean isShow) {
-        ((IMainModel) mModel).cartAdd(context,params)
+        mModel.cartAdd(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1196,7 +1196,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void deleteCart(final Context context, String params) {
-        ((IMainModel) mModel).deleteCart(context,params)
+        mModel.deleteCart(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1212,7 +1212,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void updateCart(final Context context, String params) {
-        ((IMainModel) mModel).updateCart(context,params)
+        mModel.updateCart(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1228,7 +1228,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void cartImgShare(final Context context, String params) {
-        ((IMainModel) mModel).cartImgShare(context,params)
+        mModel.cartImgShare(context,params)
                 .subscribe(new RxSubscriber<HttpResult<String>>(context, false) {
             @Override
             protected void _onNext(HttpResult<String> wrapper) {
@@ -1248,7 +1248,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void orderList(final Context context, String params, boolean isShow) {
-        ((IMainModel) mModel).orderList(context,params)
+        mModel.orderList(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<OrderInfoBean>>>(context, isShow) {
             @Override
             protected void _onNext(HttpResult<List<OrderInfoBean>> wrapper) {
@@ -1264,7 +1264,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void confirm(final Context context, String params) {
-        ((IMainModel) mModel).confirm(context,params)
+        mModel.confirm(context,params)
                 .subscribe(new RxSubscriber<HttpResult<SureOrderBean>>(context, true) {
             @Override
             protected void _onNext(HttpResult<SureOrderBean> wrapper) {
@@ -1280,7 +1280,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void submitorder(final Context context, String params) {
-        ((IMainModel) mModel).submitorder(context,params)
+        mModel.submitorder(context,params)
                 .subscribe(new RxSubscriber<HttpResult<SubmitOrderResultBean>>(context, true) {
             @Override
             protected void _onNext(HttpResult<SubmitOrderResultBean> wrapper) {
@@ -1300,7 +1300,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void paySuccess(final Context context, String params) {
-        ((IMainModel) mModel).paySuccess(context,params)
+        mModel.paySuccess(context,params)
                 .subscribe(new RxSubscriber<HttpResult<PaySuccessBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<PaySuccessBean> wrapper) {
@@ -1316,7 +1316,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void pay(final Context context, String params) {
-        ((IMainModel) mModel).pay(context,params)
+        mModel.pay(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1332,7 +1332,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void negotiationLog(final Context context, String params) {
-        ((IMainModel) mModel).negotiationLog(context,params)
+        mModel.negotiationLog(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<NegotiationLogBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<NegotiationLogBean>> wrapper) {
@@ -1348,7 +1348,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void orderDetail(final Context context, String params, boolean isShow) {
-        ((IMainModel) mModel).orderDetail(context,params)
+        mModel.orderDetail(context,params)
                 .subscribe(new RxSubscriber<HttpResult<OrderInfoBean>>(context, isShow) {
             @Override
             protected void _onNext(HttpResult<OrderInfoBean> wrapper) {
@@ -1364,7 +1364,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void cancelOrder(final Context context, String params) {
-        ((IMainModel) mModel).cancelOrder(context,params)
+        mModel.cancelOrder(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1380,7 +1380,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void deleteOrder(final Context context, String params) {
-        ((IMainModel) mModel).deleteOrder(context,params)
+        mModel.deleteOrder(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1396,7 +1396,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void evaluatePage(final Context context, String params) {
-        ((IMainModel) mModel).evaluatePage(context,params)
+        mModel.evaluatePage(context,params)
                 .subscribe(new RxSubscriber<HttpResult<EvaluateGoodsBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<EvaluateGoodsBean> wrapper) {
@@ -1412,7 +1412,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void addEvaluate(final Context context, String params) {
-        ((IMainModel) mModel).addEvaluate(context,params)
+        mModel.addEvaluate(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1428,7 +1428,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void refundPage(final Context context, String params) {
-        ((IMainModel) mModel).refundPage(context,params)
+        mModel.refundPage(context,params)
                 .subscribe(new RxSubscriber<HttpResult<ChangingOrRefundingBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<ChangingOrRefundingBean> wrapper) {
@@ -1448,7 +1448,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void applyRefund(final Context context, String params) {
-        ((IMainModel) mModel).applyRefund(context,params)
+        mModel.applyRefund(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Integer>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Integer> wrapper) {
@@ -1464,7 +1464,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void refundList(final Context context, String params, boolean isShow) {
-        ((IMainModel) mModel).refundList(context,params)
+        mModel.refundList(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<RefundDetailBean>>>(context, isShow) {
             @Override
             protected void _onNext(HttpResult<List<RefundDetailBean>> wrapper) {
@@ -1480,7 +1480,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void refundDetails(final Context context, String params, boolean isShow) {
-        ((IMainModel) mModel).refundDetails(context,params)
+        mModel.refundDetails(context,params)
                 .subscribe(new RxSubscriber<HttpResult<RefundDetailBean>>(context, isShow) {
             @Override
             protected void _onNext(HttpResult<RefundDetailBean> wrapper) {
@@ -1496,7 +1496,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void urgeRefundGoods(final Context context, String params) {
-        ((IMainModel) mModel).urgeRefundGoods(context,params)
+        mModel.urgeRefundGoods(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1516,7 +1516,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void applyIntervention(final Context context, String params) {
-        ((IMainModel) mModel).applyIntervention(context,params)
+        mModel.applyIntervention(context,params)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> wrapper) {
@@ -1536,7 +1536,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void expressList(final Context context, String params) {
-        ((IMainModel) mModel).expressList(context,params)
+        mModel.expressList(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<ExpressBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<ExpressBean>> wrapper) {
@@ -1556,7 +1556,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getComplaintType(final Context context, String params) {
-        ((IMainModel) mModel).getComplaintType(context,params)
+        mModel.getComplaintType(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<ComplaintTypeBean>>>(context, true) {
             @Override
             protected void _onNext(HttpResult<List<ComplaintTypeBean>> wrapper) {
@@ -1572,7 +1572,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void getComplaintReason(final Context context, String params) {
-        ((IMainModel) mModel).getComplaintReason(context,params)
+        mModel.getComplaintReason(context,params)
                 .subscribe(new RxSubscriber<HttpResult<List<ComPlaintReasonBean>>>(context, true) {
             @Override
             protected void _onNext(HttpResult<List<ComPlaintReasonBean>> wrapper) {
@@ -1588,7 +1588,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void addComplaint(final Context context, String params) {
-        ((IMainModel) mModel).addComplaint(context,params)
+        mModel.addComplaint(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1604,7 +1604,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void cancelRefund(final Context context, String params) {
-        ((IMainModel) mModel).cancelRefund(context,params)
+        mModel.cancelRefund(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1620,7 +1620,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void expressDelivery(final Context context, String params) {
-        ((IMainModel) mModel).expressDelivery(context,params)
+        mModel.expressDelivery(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1636,7 +1636,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void receivingGoods(final Context context, String params) {
-        ((IMainModel) mModel).receivingGoods(context,params)
+        mModel.receivingGoods(context,params)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> wrapper) {
@@ -1657,7 +1657,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void orderExpress(final Context context, String params) {
-        ((IMainModel) mModel).orderExpress(context, params).
+        mModel.orderExpress(context, params).
                 subscribe(new RxSubscriber<HttpResult<ExpressNewInfoBean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<ExpressNewInfoBean> expressBeanHttpResult) {
@@ -1673,7 +1673,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void seeExpress(final Context context, String params) {
-        ((IMainModel) mModel).seeExpress(context, params).
+        mModel.seeExpress(context, params).
                 subscribe(new RxSubscriber<HttpResult<ExpressInfoBean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<ExpressInfoBean> expressBeanHttpResult) {
@@ -3360,7 +3360,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uGetOrderDetail(Context context, String orderSn) {
-        ((IMainModel) mModel).uGetOrderDetail(context, orderSn).subscribe(new RxSubscriber<HttpResult<UOrderDetailBean>>(context, false) {
+        mModel.uGetOrderDetail(context, orderSn).subscribe(new RxSubscriber<HttpResult<UOrderDetailBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UOrderDetailBean> data) {
                 // The tag string travels with the data and is separate from the method name.
@@ -3385,7 +3385,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void vendorApplyPage(Context context, String userId) {
-        ((IMainModel) mModel).vendorApplyPage(context, userId).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(context, false) {
+        mModel.vendorApplyPage(context, userId).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<MerchantEnterInfoBean> data) {
                 next(data, "vendorApplyPage");
@@ -3400,7 +3400,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uGetShopCertificate(Context context, String malId) {
-        ((IMainModel) mModel).uGetShopCertificate(context, malId).subscribe(new RxSubscriber<HttpResult<UShopQualificationBean>>(context, false) {
+        mModel.uGetShopCertificate(context, malId).subscribe(new RxSubscriber<HttpResult<UShopQualificationBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UShopQualificationBean> data) {
                 next(data, "uGetShopCertificate");
@@ -3415,7 +3415,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void applyVendor(Context context, String vendorInfo) {
-        ((IMainModel) mModel).applyVendor(context, vendorInfo).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.applyVendor(context, vendorInfo).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "applyVendor");
@@ -3431,7 +3431,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uGetShopOther(Context context, String malId) {
-        ((IMainModel) mModel).uGetShopOther(context, malId).subscribe(new RxSubscriber<HttpResult<UShopOtherBean>>(context, false) {
+        mModel.uGetShopOther(context, malId).subscribe(new RxSubscriber<HttpResult<UShopOtherBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UShopOtherBean> data) {
                 next(data, "uGetShopOther");
@@ -3446,7 +3446,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void applyServicePage(Context context, String userId) {
-        ((IMainModel) mModel).applyServicePage(context, userId).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(context, false) {
+        mModel.applyServicePage(context, userId).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<MerchantEnterInfoBean> data) {
                 next(data, "applyServicePage");
@@ -3461,7 +3461,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uGetShopAlbum(Context context, String malId) {
-        ((IMainModel) mModel).uGetShopAlbum(context, malId).subscribe(new RxSubscriber<HttpResult<UShopAlbumDetailBean>>(context, false) {
+        mModel.uGetShopAlbum(context, malId).subscribe(new RxSubscriber<HttpResult<UShopAlbumDetailBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UShopAlbumDetailBean> data) {
                 next(data, "uGetShopAlbum");
@@ -3476,7 +3476,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void applyService(Context context, String serviceInfo) {
-        ((IMainModel) mModel).applyService(context, serviceInfo).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.applyService(context, serviceInfo).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "applyService");
@@ -3495,7 +3495,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uploadCert(Context context, List<String> certPaths, String shopId) {
-        ((IMainModel) mModel).uploadCert(context, certPaths, shopId).subscribe(new RxSubscriber<HttpResult<List<String>>>(context, false) {
+        mModel.uploadCert(context, certPaths, shopId).subscribe(new RxSubscriber<HttpResult<List<String>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<String>> data) {
                 next(data, "uploadCert");
@@ -3514,7 +3514,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uSubmitRefund(Context context, String refundJson) {
-        ((IMainModel) mModel).uSubmitRefund(context, refundJson).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.uSubmitRefund(context, refundJson).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "uSubmitRefund");
@@ -3529,7 +3529,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void distinguishCert(Context context, String imagePath) {
-        ((IMainModel) mModel).distinguishCert(context, imagePath).subscribe(new RxSubscriber<HttpResult<BusinessLicenseBean>>(context, false) {
+        mModel.distinguishCert(context, imagePath).subscribe(new RxSubscriber<HttpResult<BusinessLicenseBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<BusinessLicenseBean> data) {
                 next(data, "distinguishCert");
@@ -3548,7 +3548,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uCancelRefund(Context context, String refundSn) {
-        ((IMainModel) mModel).uCancelRefund(context, refundSn).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.uCancelRefund(context, refundSn).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "uCancelRefund");
@@ -3563,7 +3563,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void settledReal(Context context, String shopDataJson) {
-        ((IMainModel) mModel).settledReal(context, shopDataJson).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.settledReal(context, shopDataJson).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "settledReal");
@@ -3583,7 +3583,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uGetRefundPage(Context context, String userId) {
-        ((IMainModel) mModel).uGetRefundPage(context, userId).subscribe(new RxSubscriber<HttpResult<URefundPageBean>>(context, true) {
+        mModel.uGetRefundPage(context, userId).subscribe(new RxSubscriber<HttpResult<URefundPageBean>>(context, true) {
             @Override
             protected void _onNext(HttpResult<URefundPageBean> data) {
                 next(data, "uGetRefundPage");
@@ -3598,7 +3598,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void deleteRefund(Context context, String refundSn) {
-        ((IMainModel) mModel).deleteRefund(context, refundSn).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.deleteRefund(context, refundSn).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "deleteRefund");
@@ -3617,7 +3617,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uMemberCollection(Context context, String canental) {
-        ((IMainModel) mModel).uMemberCollection(context, canental).subscribe(new RxSubscriber<HttpResult<List<CollectStoreBean>>>(context, false) {
+        mModel.uMemberCollection(context, canental).subscribe(new RxSubscriber<HttpResult<List<CollectStoreBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<CollectStoreBean>> data) {
                 next(data, "memberCollection");
@@ -3632,7 +3632,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uCollectionGoods(Context context, String canental) {
-        ((IMainModel) mModel).uCollectionGoods(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.uCollectionGoods(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "uCollectionGoods");
@@ -3647,7 +3647,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uCollectionStore(Context context, String canental) {
-        ((IMainModel) mModel).uCollectionStore(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.uCollectionStore(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "uCollectionStore");
@@ -3666,7 +3666,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uCancelCollection(Context context, String canental) {
-        ((IMainModel) mModel).uCancelCollection(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.uCancelCollection(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "cancelCollection");
@@ -3681,7 +3681,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uGetGoodsDetail(Context context, String canental) {
-        ((IMainModel) mModel).uGetGoodsDetail(context, canental).subscribe(new RxSubscriber<HttpResult<UGoodsDetailBean>>(context, false) {
+        mModel.uGetGoodsDetail(context, canental).subscribe(new RxSubscriber<HttpResult<UGoodsDetailBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UGoodsDetailBean> data) {
                 next(data, "uGetGoodsDetail");
@@ -3700,7 +3700,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uCancelOrder(Context context, String tradeSn) {
-        ((IMainModel) mModel).uCancelOrder(context, tradeSn).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.uCancelOrder(context, tradeSn).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "uCancelOrder");
@@ -3719,7 +3719,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uPay(Context context, String tradeSn) {
-        ((IMainModel) mModel).uPay(context, tradeSn).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, true) {
+        mModel.uPay(context, tradeSn).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, true) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "uPay");
@@ -3737,7 +3737,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uAliPay(Context context, String tradeSn) {
-        ((IMainModel) mModel).uAliPay(context, tradeSn).subscribe(new RxSubscriber<HttpResult<String>>(context, false) {
+        mModel.uAliPay(context, tradeSn).subscribe(new RxSubscriber<HttpResult<String>>(context, false) {
             @Override
             protected void _onNext(HttpResult<String> data) {
                 next(data, "uAliPay");
@@ -3752,7 +3752,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uWxPay(Context context, String tradeSn) {
-        ((IMainModel) mModel).uWxPay(context, tradeSn).subscribe(new RxSubscriber<HttpResult<WxPayBean>>(context, false) {
+        mModel.uWxPay(context, tradeSn).subscribe(new RxSubscriber<HttpResult<WxPayBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<WxPayBean> data) {
                 next(data, "uWxPay");
@@ -3767,7 +3767,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uCheckBill(Context context, String shopJsn) {
-        ((IMainModel) mModel).uCheckBill(context, shopJsn).subscribe(new RxSubscriber<HttpResult<UShopPayBean>>(context, false) {
+        mModel.uCheckBill(context, shopJsn).subscribe(new RxSubscriber<HttpResult<UShopPayBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UShopPayBean> data) {
                 next(data, "uCheckBill");
@@ -3782,7 +3782,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uSubmitBill(Context context, String billJson) {
-        ((IMainModel) mModel).uSubmitBill(context, billJson).subscribe(new RxSubscriber<HttpResult<SubmitOrderResultBean>>(context, false) {
+        mModel.uSubmitBill(context, billJson).subscribe(new RxSubscriber<HttpResult<SubmitOrderResultBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<SubmitOrderResultBean> data) {
                 next(data, "uSubmitBill");
@@ -3797,7 +3797,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uGetOrderEvaluate(Context context, String orderSn) {
-        ((IMainModel) mModel).uGetOrderEvaluate(context, orderSn).subscribe(new RxSubscriber<HttpResult<UOrderEvaluateBean>>(context, false) {
+        mModel.uGetOrderEvaluate(context, orderSn).subscribe(new RxSubscriber<HttpResult<UOrderEvaluateBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UOrderEvaluateBean> data) {
                 next(data, "uGetOrderEvaluate");
@@ -3812,7 +3812,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uSubmitEvaluate(Context context, String evaluateJson) {
-        ((IMainModel) mModel).uSubmitEvaluate(context, evaluateJson).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.uSubmitEvaluate(context, evaluateJson).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "uSubmitEvaluate");
@@ -3831,7 +3831,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uSearchRecord(Context context, String userId) {
-        ((IMainModel) mModel).uSearchRecord(context, userId).subscribe(new RxSubscriber<HttpResult<List<SearchRecordBean>>>(context, false) {
+        mModel.uSearchRecord(context, userId).subscribe(new RxSubscriber<HttpResult<List<SearchRecordBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<SearchRecordBean>> data) {
                 next(data, "uSearchRecord");
@@ -3846,7 +3846,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uRecommendSearch(Context context, String param) {
-        ((IMainModel) mModel).uRecommendSearch(context, param).subscribe(new RxSubscriber<HttpResult<List<SearchRecordBean>>>(context, false) {
+        mModel.uRecommendSearch(context, param).subscribe(new RxSubscriber<HttpResult<List<SearchRecordBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<SearchRecordBean>> data) {
                 next(data, "uRecommendSearch");
@@ -3861,7 +3861,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uDeleteSearch(Context context, String userId) {
-        ((IMainModel) mModel).uDeleteSearch(context, userId).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+        mModel.uDeleteSearch(context, userId).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "uDeleteSearch");
@@ -3876,7 +3876,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uGetHome(Context context, String param) {
-        ((IMainModel) mModel).uGetHome(context, param).subscribe(new RxSubscriber<HttpResult<UHomeBean>>(context, false) {
+        mModel.uGetHome(context, param).subscribe(new RxSubscriber<HttpResult<UHomeBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UHomeBean> data) {
                 next(data, "uGetHome");
@@ -3895,7 +3895,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uEntityLike(Context context, String longitude) {
-        ((IMainModel) mModel).uEntityLike(context, longitude).subscribe(new RxSubscriber<HttpResult<List<URecommendGoodsBean>>>(context, false) {
+        mModel.uEntityLike(context, longitude).subscribe(new RxSubscriber<HttpResult<List<URecommendGoodsBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<URecommendGoodsBean>> data) {
                 next(data, "uEntityLike");
@@ -3911,7 +3911,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uNearbyDian(Context context, String longitude) {
-        ((IMainModel) mModel).uNearbyDian(context, longitude).subscribe(new RxSubscriber<HttpResult<List<URecommendGoodsBean>>>(context, false) {
+        mModel.uNearbyDian(context, longitude).subscribe(new RxSubscriber<HttpResult<List<URecommendGoodsBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<URecommendGoodsBean>> data) {
                 next(data, "uNearbyDian");
@@ -3930,7 +3930,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uClassChildren(Context context, String canental) {
-        ((IMainModel) mModel).uClassChildren(context, canental).subscribe(new RxSubscriber<HttpResult<List<ClassifyBarBean>>>(context, false) {
+        mModel.uClassChildren(context, canental).subscribe(new RxSubscriber<HttpResult<List<ClassifyBarBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<ClassifyBarBean>> data) {
                 next(data, "uClassChildren");
@@ -3945,7 +3945,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uEntityClass(Context context, String param) {
-        ((IMainModel) mModel).uEntityClass(context, param).subscribe(new RxSubscriber<HttpResult<List<ClassifyBarBean>>>(context, false) {
+        mModel.uEntityClass(context, param).subscribe(new RxSubscriber<HttpResult<List<ClassifyBarBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<ClassifyBarBean>> data) {
                 next(data, "uEntityClass");
@@ -3960,7 +3960,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uGetRecommendGoods(Context context, String class_id) {
-        ((IMainModel) mModel).uGetRecommendGoods(context, class_id).subscribe(new RxSubscriber<HttpResult<List<URecommendGoodsBean>>>(context, false) {
+        mModel.uGetRecommendGoods(context, class_id).subscribe(new RxSubscriber<HttpResult<List<URecommendGoodsBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<URecommendGoodsBean>> data) {
                 next(data, "uGetRecommendGoods");
@@ -3975,7 +3975,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void uPaySuccess(Context context, String orderSn) {
-        ((IMainModel) mModel).uPaySuccess(context, orderSn).subscribe(new RxSubscriber<HttpResult<UPaySuccessBean>>(context, false) {
+        mModel.uPaySuccess(context, orderSn).subscribe(new RxSubscriber<HttpResult<UPaySuccessBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UPaySuccessBean> data) {
                 next(data, "uPaySuccess");
@@ -3990,7 +3990,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void goodsList(Context context, String type) {
-        ((IMainModel) mModel).goodsList(context, type).subscribe(new RxSubscriber<HttpResult<List<GoodsDetail>>>(context, false) {
+        mModel.goodsList(context, type).subscribe(new RxSubscriber<HttpResult<List<GoodsDetail>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<GoodsDetail>> data) {
                 next(data, "goodsList");
@@ -4009,7 +4009,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void exchangeConfirm(Context context, String id) {
-        ((IMainModel) mModel).exchangeConfirm(context, id).subscribe(new RxSubscriber<HttpResult<SureOrderBean>>(context, false) {
+        mModel.exchangeConfirm(context, id).subscribe(new RxSubscriber<HttpResult<SureOrderBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<SureOrderBean> data) {
                 next(data, "exchangeConfirm");
@@ -4024,7 +4024,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
     @Override
     public void offlinePointsGoodsConfirm(Context context, String id) {
-        ((IMainModel) mModel).offlinePointsGoodsConfirm(context, id).subscribe(new RxSubscriber<HttpResult<SureOrderBean>>(context, false) {
+        mModel.offlinePointsGoodsConfirm(context, id).subscribe(new RxSubscriber<HttpResult<SureOrderBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<SureOrderBean> data) {
                 next(data, "offlinePointsGoodsConfirm");
@@ -4047,7 +4047,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void payOrder(Context c, String json) {
-        ((IMainModel) mModel).payOrder(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.payOrder(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             // The whole HttpResult wrapper is passed on, not just its data. This class does not
             // check any status field itself.
             @Override
@@ -4070,7 +4070,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void submitOrder(Context c, String json) {
-        ((IMainModel) mModel).submitOrder(c, json).subscribe(new RxSubscriber<HttpResult<SubmitorderBean>>(c, false) {
+        mModel.submitOrder(c, json).subscribe(new RxSubscriber<HttpResult<SubmitorderBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<SubmitorderBean> BaseModeResult) {
                 next(BaseModeResult, "submitOrder");
@@ -4089,7 +4089,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void addOfflinePointsOrder(Context c, String json) {
-        ((IMainModel) mModel).addOfflinePointsOrder(c, json).subscribe(new RxSubscriber<HttpResult<SubmitorderBean>>(c, false) {
+        mModel.addOfflinePointsOrder(c, json).subscribe(new RxSubscriber<HttpResult<SubmitorderBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<SubmitorderBean> BaseModeResult) {
                 next(BaseModeResult, "addOfflinePointsOrder");
@@ -4107,7 +4107,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void score(Context c, String json) {
-        ((IMainModel) mModel).score(c, json).subscribe(new RxSubscriber<HttpResult<ConsumptionBean>>(c, false) {
+        mModel.score(c, json).subscribe(new RxSubscriber<HttpResult<ConsumptionBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<ConsumptionBean> BaseModeResult) {
                 next(BaseModeResult, "score");
@@ -4126,7 +4126,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void exchangeOrderDetail(Context c, String json) {
-        ((IMainModel) mModel).exchangeOrderDetail(c, json).subscribe(new RxSubscriber<HttpResult<ExchangeOrderBean>>(c, false) {
+        mModel.exchangeOrderDetail(c, json).subscribe(new RxSubscriber<HttpResult<ExchangeOrderBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<ExchangeOrderBean> BaseModeResult) {
                 next(BaseModeResult, "exchangeOrderDetail");
@@ -4145,7 +4145,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void pointsOrderList(Context c, String json) {
-        ((IMainModel) mModel).pointsOrderList(c, json).subscribe(new RxSubscriber<HttpResult<List<ExchangeOrderBean>>>(c, false) {
+        mModel.pointsOrderList(c, json).subscribe(new RxSubscriber<HttpResult<List<ExchangeOrderBean>>>(c, false) {
             @Override
             protected void _onNext(HttpResult<List<ExchangeOrderBean>> BaseModeResult) {
                 next(BaseModeResult, "pointsOrderList");
@@ -4163,7 +4163,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void cancel(Context c, String json) {
-        ((IMainModel) mModel).cancel(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.cancel(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "cancel");
@@ -4181,7 +4181,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void exchangeSeeExpress(Context c, String json) {
-        ((IMainModel) mModel).exchangeSeeExpress(c, json).subscribe(new RxSubscriber<HttpResult<ExpressInfoBean>>(c, false) {
+        mModel.exchangeSeeExpress(c, json).subscribe(new RxSubscriber<HttpResult<ExpressInfoBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<ExpressInfoBean> BaseModeResult) {
                 next(BaseModeResult, "exchangeSeeExpress");
@@ -4199,7 +4199,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uEntitySearch(Context c, String json) {
-        ((IMainModel) mModel).uEntitySearch(c, json).subscribe(new RxSubscriber<HttpResult<SearchListBean>>(c, false) {
+        mModel.uEntitySearch(c, json).subscribe(new RxSubscriber<HttpResult<SearchListBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<SearchListBean> BaseModeResult) {
                 next(BaseModeResult, "uEntitySearch");
@@ -4217,7 +4217,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void exchangePaySuccess(Context c,String json) {
-        ((IMainModel) mModel).exchangePaySuccess(c,json).subscribe(new RxSubscriber<HttpResult<PaySuccessBean>>(c, false) {
+        mModel.exchangePaySuccess(c,json).subscribe(new RxSubscriber<HttpResult<PaySuccessBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<PaySuccessBean> BaseModeResult) {
                 next(BaseModeResult, "exchangePaySuccess");
@@ -4236,7 +4236,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void expediting(Context c, String json) {
-        ((IMainModel) mModel).expediting(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.expediting(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "expediting");
@@ -4254,7 +4254,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getGoodsClass(Context c, String json) {
-        ((IMainModel) mModel).getGoodsClass(c, json).subscribe(new RxSubscriber<HttpResult<List<ExchangeTypeBean>>>(c, false) {
+        mModel.getGoodsClass(c, json).subscribe(new RxSubscriber<HttpResult<List<ExchangeTypeBean>>>(c, false) {
             @Override
             protected void _onNext(HttpResult<List<ExchangeTypeBean>> BaseModeResult) {
                 next(BaseModeResult, "getGoodsClass");
@@ -4272,7 +4272,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void advertising(Context c, String json) {
-        ((IMainModel) mModel).advertising(c, json).subscribe(new RxSubscriber<HttpResult<AdBean>>(c, false) {
+        mModel.advertising(c, json).subscribe(new RxSubscriber<HttpResult<AdBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<AdBean> BaseModeResult) {
                 next(BaseModeResult, "advertising");
@@ -4290,7 +4290,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void urgeDelivergoods(Context c, String json) {
-        ((IMainModel) mModel).urgeDelivergoods(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.urgeDelivergoods(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "urgeDelivergoods");
@@ -4308,7 +4308,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void delayedCollect(Context c, String json) {
-        ((IMainModel) mModel).delayedCollect(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.delayedCollect(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "delayedCollect");
@@ -4327,7 +4327,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getMemberInfo(Context c, String json) {
-        ((IMainModel) mModel).getMemberInfo(c, json).subscribe(new RxSubscriber<HttpResult<UserInfoBean>>(c, false) {
+        mModel.getMemberInfo(c, json).subscribe(new RxSubscriber<HttpResult<UserInfoBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<UserInfoBean> BaseModeResult) {
                 next(BaseModeResult, "getMemberInfo");
@@ -4345,7 +4345,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getChatList(Context c, String json) {
-        ((IMainModel) mModel).getChatList(c, json).subscribe(new RxSubscriber<HttpResult<List<ChatMessageBean>>>(c, false) {
+        mModel.getChatList(c, json).subscribe(new RxSubscriber<HttpResult<List<ChatMessageBean>>>(c, false) {
             @Override
             protected void _onNext(HttpResult<List<ChatMessageBean>> BaseModeResult) {
                 next(BaseModeResult, "getChatList");
@@ -4363,7 +4363,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void delChat(Context c, String json) {
-        ((IMainModel) mModel).delChat(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.delChat(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "delChat");
@@ -4381,7 +4381,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getChatMemberInfo(Context c, String json) {
-        ((IMainModel) mModel).getChatMemberInfo(c, json).subscribe(new RxSubscriber<HttpResult<ChatMessageUserInfoBean>>(c, false) {
+        mModel.getChatMemberInfo(c, json).subscribe(new RxSubscriber<HttpResult<ChatMessageUserInfoBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<ChatMessageUserInfoBean> BaseModeResult) {
                 next(BaseModeResult, "getChatMemberInfo");
@@ -4399,7 +4399,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void chatListTop(Context c, String json) {
-        ((IMainModel) mModel).chatListTop(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.chatListTop(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "chatListTop");
@@ -4417,7 +4417,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getChatMessage(Context c, String json) {
-        ((IMainModel) mModel).getChatMessage(c, json).subscribe(new RxSubscriber<HttpResult<List<ChatMessageRecordBean>>>(c, false) {
+        mModel.getChatMessage(c, json).subscribe(new RxSubscriber<HttpResult<List<ChatMessageRecordBean>>>(c, false) {
             @Override
             protected void _onNext(HttpResult<List<ChatMessageRecordBean>> BaseModeResult) {
                 next(BaseModeResult, "getChatMessage");
@@ -4435,7 +4435,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uploadImage(Context c, String json) {
-        ((IMainModel) mModel).uploadImage(c, json).subscribe(new RxSubscriber<HttpResult<String>>(c, false) {
+        mModel.uploadImage(c, json).subscribe(new RxSubscriber<HttpResult<String>>(c, false) {
             @Override
             protected void _onNext(HttpResult<String> BaseModeResult) {
                 next(BaseModeResult, "uploadImage");
@@ -4453,7 +4453,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getFace(Context c, String json) {
-        ((IMainModel) mModel).getFace(c, json).subscribe(new RxSubscriber<HttpResult<FaceBean>>(c, false) {
+        mModel.getFace(c, json).subscribe(new RxSubscriber<HttpResult<FaceBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<FaceBean> BaseModeResult) {
                 next(BaseModeResult, "getFace");
@@ -4471,7 +4471,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void facePay(Context c, String json) {
-        ((IMainModel) mModel).facePay(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.facePay(c, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "facePay");
@@ -4489,7 +4489,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void wechatUserinfo(Context c, String json) {
-        ((IMainModel) mModel).wechatUserinfo(c, json).subscribe(new RxSubscriber<HttpResult<UserBean>>(c, false) {
+        mModel.wechatUserinfo(c, json).subscribe(new RxSubscriber<HttpResult<UserBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<UserBean> BaseModeResult) {
                 next(BaseModeResult, "wechatUserinfo");
@@ -4507,7 +4507,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void aliUserinfo(Context c, String json) {
-        ((IMainModel) mModel).aliUserinfo(c, json).subscribe(new RxSubscriber<HttpResult<UserBean>>(c, false) {
+        mModel.aliUserinfo(c, json).subscribe(new RxSubscriber<HttpResult<UserBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<UserBean> BaseModeResult) {
                 next(BaseModeResult, "aliUserinfo");
@@ -4525,7 +4525,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void bindingLogin(Context c,String json) {
-        ((IMainModel) mModel).bindingLogin(c,json).subscribe(new RxSubscriber<HttpResult<UserBean>>(c, false) {
+        mModel.bindingLogin(c,json).subscribe(new RxSubscriber<HttpResult<UserBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<UserBean> BaseModeResult) {
                 next(BaseModeResult, "bindingLogin");
@@ -4544,7 +4544,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void memberBindingThird(Context c,String json) {
-        ((IMainModel) mModel).memberBindingThird(c,json).subscribe(new RxSubscriber<HttpResult<Integer>>(c, false) {
+        mModel.memberBindingThird(c,json).subscribe(new RxSubscriber<HttpResult<Integer>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Integer> BaseModeResult) {
                 next(BaseModeResult, "memberBindingThird");
@@ -4565,7 +4565,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void addComplaintt(Context c,String json){
-        ((IMainModel) mModel).addComplaintt(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.addComplaintt(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "addComplaintt");
@@ -4583,7 +4583,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uEntityOrderInfo(Context c,String json){
-        ((IMainModel) mModel).uEntityOrderInfo(c,json).subscribe(new RxSubscriber<HttpResult<UOrderNumberBean>>(c, false) {
+        mModel.uEntityOrderInfo(c,json).subscribe(new RxSubscriber<HttpResult<UOrderNumberBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<UOrderNumberBean> BaseModeResult) {
                 next(BaseModeResult, "uEntityOrderInfo");
@@ -4601,7 +4601,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void inJudgePhone(Context c,String json){
-        ((IMainModel) mModel).inJudgePhone(c,json).subscribe(new RxSubscriber<HttpResult<Integer>>(c, false) {
+        mModel.inJudgePhone(c,json).subscribe(new RxSubscriber<HttpResult<Integer>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Integer> BaseModeResult) {
                 next(BaseModeResult, "inJudgePhone");
@@ -4620,7 +4620,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void inVendorApplyPage(Context c,String json){
-        ((IMainModel) mModel).inVendorApplyPage(c,json).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(c, false) {
+        mModel.inVendorApplyPage(c,json).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<MerchantEnterInfoBean> BaseModeResult) {
                 next(BaseModeResult, "inVendorApplyPage");
@@ -4638,7 +4638,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void inApplyVendor(Context c,String json){
-        ((IMainModel) mModel).inApplyVendor(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.inApplyVendor(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "inApplyVendor");
@@ -4656,7 +4656,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void substationInfo(Context c,String json){
-        ((IMainModel) mModel).substationInfo(c,json).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(c, false) {
+        mModel.substationInfo(c,json).subscribe(new RxSubscriber<HttpResult<MerchantEnterInfoBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<MerchantEnterInfoBean> BaseModeResult) {
                 next(BaseModeResult, "substationInfo");
@@ -4674,7 +4674,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uVerifyPay(Context c,String json){
-        ((IMainModel) mModel).uVerifyPay(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.uVerifyPay(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "uVerifyPay");
@@ -4691,7 +4691,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void uObtainPayCode(Context c,String json) {
-        ((IMainModel) mModel).uObtainPayCode(c,json).subscribe(new RxSubscriber<HttpResult<UPayCodeBean>>(c, false) {
+        mModel.uObtainPayCode(c,json).subscribe(new RxSubscriber<HttpResult<UPayCodeBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<UPayCodeBean> BaseModeResult) {
                 next(BaseModeResult, "uObtainPayCode");
@@ -4709,7 +4709,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void shareQrcode(Context c,String json) {
-        ((IMainModel) mModel).shareQrcode(c,json).subscribe(new RxSubscriber<HttpResult<String>>(c, false) {
+        mModel.shareQrcode(c,json).subscribe(new RxSubscriber<HttpResult<String>>(c, false) {
             @Override
             protected void _onNext(HttpResult<String> BaseModeResult) {
                 next(BaseModeResult, "shareQrcode");
@@ -4727,7 +4727,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void background(Context c,String json) {
-        ((IMainModel) mModel).background(c,json).subscribe(new RxSubscriber<HttpResult<Background>>(c, false) {
+        mModel.background(c,json).subscribe(new RxSubscriber<HttpResult<Background>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Background> BaseModeResult) {
                 next(BaseModeResult, "background");
@@ -4745,7 +4745,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void newBackground(Context c,String json) {
-        ((IMainModel) mModel).newBackground(c,json).subscribe(new RxSubscriber<HttpResult<Background>>(c, false) {
+        mModel.newBackground(c,json).subscribe(new RxSubscriber<HttpResult<Background>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Background> BaseModeResult) {
                 next(BaseModeResult, "newBackground");
@@ -4763,7 +4763,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void manyDelete(Context c,String json) {
-        ((IMainModel) mModel).manyDelete(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.manyDelete(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "manyDelete");
@@ -4781,7 +4781,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void goodsEvaluation(Context c,String json) {
-        ((IMainModel) mModel).goodsEvaluation(c,json).subscribe(new RxSubscriber<HttpResult<List<UEvaluationBean>>>(c, false) {
+        mModel.goodsEvaluation(c,json).subscribe(new RxSubscriber<HttpResult<List<UEvaluationBean>>>(c, false) {
             @Override
             protected void _onNext(HttpResult<List<UEvaluationBean>> BaseModeResult) {
                 next(BaseModeResult, "goodsEvaluation");
@@ -4799,7 +4799,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void versionInfo(Context c,String json) {
-        ((IMainModel) mModel).versionInfo(c,json).subscribe(new RxSubscriber<HttpResult<GetVersionBean>>(c, false) {
+        mModel.versionInfo(c,json).subscribe(new RxSubscriber<HttpResult<GetVersionBean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<GetVersionBean> BaseModeResult) {
                 next(BaseModeResult, "versionInfo");
@@ -4817,7 +4817,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void memberLogout(Context c,String json) {
-        ((IMainModel) mModel).memberLogout(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
+        mModel.memberLogout(c,json).subscribe(new RxSubscriber<HttpResult<Boolean>>(c, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> BaseModeResult) {
                 next(BaseModeResult, "memberLogout");
@@ -7985,7 +7985,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceTrip(Context context, String json, Class clz) {
-        ((IMainModel) mModel).invoiceTrip(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceTrip(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 // Methods that take a Class always hand it to nextNoData with the untyped result.
@@ -8008,7 +8008,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void verifyJoinInfo(Context context, String json, Class clz) {
-        ((IMainModel) mModel).verifyJoinInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.verifyJoinInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "verifyJoinInfo", clz);
@@ -8026,7 +8026,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceCancel(Context context, String json) {
-        ((IMainModel) mModel).invoiceCancel(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceCancel(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "invoiceCancel");
@@ -8045,7 +8045,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void phoneEditRealName(Context context, String json) {
-        ((IMainModel) mModel).phoneEditRealName(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.phoneEditRealName(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "phoneEditRealName");
@@ -8063,7 +8063,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void applyInvoice2(Context context, String json) {
-        ((IMainModel) mModel).applyInvoice2(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.applyInvoice2(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "applyInvoice2");
@@ -8081,7 +8081,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void addAccountPage(Context context, String json, boolean hasLoading, Class clz) {
-        ((IMainModel) mModel).addAccountPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
+        mModel.addAccountPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "addAccountPage", clz);
@@ -8099,7 +8099,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceList(Context context, String json, Class clz) {
-        ((IMainModel) mModel).invoiceList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "invoiceList", clz);
@@ -8117,7 +8117,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void addBankcard(Context context, String json) {
-        ((IMainModel) mModel).addBankcard(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.addBankcard(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "addBankcard");
@@ -8135,7 +8135,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceDetail(Context context, String json, Class clz) {
-        ((IMainModel) mModel).invoiceDetail(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceDetail(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "invoiceDetail", clz);
@@ -8153,7 +8153,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceHeaderInfo(Context context, String json, Class clz) {
-        ((IMainModel) mModel).invoiceHeaderInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceHeaderInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "invoiceHeaderInfo", clz);
@@ -8171,7 +8171,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceHeader(Context context, String json, Class clz) {
-        ((IMainModel) mModel).invoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "invoiceHeader", clz);
@@ -8189,7 +8189,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void delInvoiceHeader(Context context, String json) {
-        ((IMainModel) mModel).delInvoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.delInvoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "delInvoiceHeader");
@@ -8207,7 +8207,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void editInvoiceHeader(Context context, String json) {
-        ((IMainModel) mModel).editInvoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.editInvoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "editInvoiceHeader");
@@ -8225,7 +8225,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getCanApplyInvoiceCarOrder(Context context, String json, Class clz) {
-        ((IMainModel) mModel).getCanApplyInvoiceCarOrder(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.getCanApplyInvoiceCarOrder(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "getCanApplyInvoiceCarOrder", clz);
@@ -8244,7 +8244,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getBankinfoList(Context context, String json) {
-        ((IMainModel) mModel).getBankinfoList(context, json).subscribe(new RxSubscriber<HttpResult<List<BankInfoBean>>>(context, false) {
+        mModel.getBankinfoList(context, json).subscribe(new RxSubscriber<HttpResult<List<BankInfoBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<BankInfoBean>> message) {
                 next(message, "getBankinfoList");
@@ -8262,7 +8262,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getCanApplyInvoiceShopOrder(Context context, String json, Class clz) {
-        ((IMainModel) mModel).getCanApplyInvoiceShopOrder(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.getCanApplyInvoiceShopOrder(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "getCanApplyInvoiceShopOrder", clz);
@@ -8280,7 +8280,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getDefaultAddress(Context context, String json, Class clz) {
-        ((IMainModel) mModel).getDefaultAddress(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.getDefaultAddress(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "getDefaultAddress", clz);
@@ -8298,7 +8298,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceTaxiAmount(Context context, String json, Class clz) {
-        ((IMainModel) mModel).invoiceTaxiAmount(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceTaxiAmount(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "invoiceTaxiAmount", clz);
@@ -8316,7 +8316,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void areaListNew(Context context, String json, boolean hasLoading) {
-        ((IMainModel) mModel).areaListNew(context, json).subscribe(new RxSubscriber<HttpResult<List<BankAreaBean>>>(context, hasLoading) {
+        mModel.areaListNew(context, json).subscribe(new RxSubscriber<HttpResult<List<BankAreaBean>>>(context, hasLoading) {
             @Override
             protected void _onNext(HttpResult<List<BankAreaBean>> message) {
                 next(message, "areaListNew");
@@ -8334,7 +8334,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void invoiceLastData(Context context, String json, Class clz) {
-        ((IMainModel) mModel).invoiceLastData(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.invoiceLastData(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "invoiceLastData", clz);
@@ -8352,7 +8352,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void setupDefault(Context context, String json, boolean hasLoading) {
-        ((IMainModel) mModel).setupDefault(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
+        mModel.setupDefault(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "setupDefault");
@@ -8370,7 +8370,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void pointsGoodsList(Context context, String json, Class clz) {
-        ((IMainModel) mModel).pointsGoodsList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.pointsGoodsList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "pointsGoodsList", clz);
@@ -8388,7 +8388,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void joinVendor(Context context, String json, Class clz) {
-        ((IMainModel) mModel).joinVendor(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.joinVendor(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "joinVendor", clz);
@@ -8406,7 +8406,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void ysExtensionPage(Context context, String json, Class clz) {
-        ((IMainModel) mModel).ysExtensionPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.ysExtensionPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "ysExtensionPage", clz);
@@ -8424,7 +8424,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void launchExchange(Context context, String json, boolean hasLoading, Class clz) {
-        ((IMainModel) mModel).launchExchange(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
+        mModel.launchExchange(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "launchExchange", clz);
@@ -8442,7 +8442,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void editPayBlockingPoints(Context context, String json, boolean hasLoading, Class clz) {
-        ((IMainModel) mModel).editPayBlockingPoints(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
+        mModel.editPayBlockingPoints(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "editPayBlockingPoints", clz);
@@ -8460,7 +8460,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void bindList(Context context, String json) {
-        ((IMainModel) mModel).bindList(context, json).subscribe(new RxSubscriber<HttpResult<List<BindCodeBean>>>(context, false) {
+        mModel.bindList(context, json).subscribe(new RxSubscriber<HttpResult<List<BindCodeBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<BindCodeBean>> message) {
                 next(message, "bindList");
@@ -8478,7 +8478,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void joinSuccess(Context context, String json, Class clz) {
-        ((IMainModel) mModel).joinSuccess(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.joinSuccess(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "joinSuccess", clz);
@@ -8497,7 +8497,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getCity(Context context, String key) {
-        ((IMainModel) mModel).getCity(context, key).subscribe(new RxSubscriber<HttpResult<List<NewAddressBean>>>(context, false) {
+        mModel.getCity(context, key).subscribe(new RxSubscriber<HttpResult<List<NewAddressBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<NewAddressBean>> newAddressBeanHttpResult) {
                 next(newAddressBeanHttpResult, "getCity");
@@ -8515,7 +8515,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void promotionList(Context context, String json, Class clz) {
-        ((IMainModel) mModel).promotionList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.promotionList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "promotionList", clz);
@@ -8534,7 +8534,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void deleteCard(Context context, String json) {
-        ((IMainModel) mModel).deleteCard(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.deleteCard(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "deleteCard");
@@ -8554,7 +8554,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void generOrderList(Context context, String json, Class clz) {
-        ((IMainModel) mModel).generOrderList(context, json).subscribe(new RxSubscriber<HttpResult<List<PreorderOrderListBean>>>(context, false) {
+        mModel.generOrderList(context, json).subscribe(new RxSubscriber<HttpResult<List<PreorderOrderListBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<PreorderOrderListBean>> message) {
                 // This has the same List<PreorderOrderListBean> payload type as preorderOrderList,
@@ -8579,7 +8579,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void index(Context context, String json, Class clz) {
-        ((IMainModel) mModel).index(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.index(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "index", clz);
@@ -8600,7 +8600,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void preorderOrderList(Context context, String json) {
-        ((IMainModel) mModel).preorderOrderList(context, json).subscribe(new RxSubscriber<HttpResult<List<PreorderOrderListBean>>>(context, false) {
+        mModel.preorderOrderList(context, json).subscribe(new RxSubscriber<HttpResult<List<PreorderOrderListBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<PreorderOrderListBean>> message) {
                 next(message, "preorderOrderList");
@@ -8621,7 +8621,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void getCode(Context context, String json) {
-        ((IMainModel) mModel).getCode(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.getCode(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "getCode");
@@ -8641,7 +8641,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void preorderOrderInfo(Context context, String json, Class clz) {
-        ((IMainModel) mModel).preorderOrderInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.preorderOrderInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "preorderOrderInfo", clz);
@@ -8662,7 +8662,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void provideRatioList(Context context, String json, boolean vanlse, Class clz) {
-        ((IMainModel) mModel).provideRatioList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, vanlse) {
+        mModel.provideRatioList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, vanlse) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "provideRatioList", clz);
@@ -8681,7 +8681,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void bind(Context context, String json) {
-        ((IMainModel) mModel).bind(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.bind(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "bind");
@@ -8701,7 +8701,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void cardBag(Context context, String json, Class clz) {
-        ((IMainModel) mModel).cardBag(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.cardBag(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "cardBag", clz);
@@ -8720,7 +8720,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void del(Context context, String json) {
-        ((IMainModel) mModel).del(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.del(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
 
@@ -8741,7 +8741,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void setProvideRatio(Context context, String json, boolean vanlse, Class clz) {
-        ((IMainModel) mModel).setProvideRatio(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, vanlse) {
+        mModel.setProvideRatio(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, vanlse) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "setProvideRatio", clz);
@@ -8759,7 +8759,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void refund(Context context, String json) {
-        ((IMainModel) mModel).refund(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
+        mModel.refund(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 next(message, "refund");
@@ -8780,7 +8780,7 @@ public class RMainPresenter<T> extends IMainPresenter {
      */
     @Override
     public void cyfWithdrawalPage(Context context, String json, Class clz) {
-        ((IMainModel) mModel).cyfWithdrawalPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
+        mModel.cyfWithdrawalPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> message) {
                 nextNoData(message, "cyfWithdrawalPage", clz);
