@@ -176,8 +176,7 @@ public class ActivityUtils {
     public static BaseActivity getTopActivity(){
         List<Activity> list = getActivityList();
         if(list.size() > 0){
-            BaseActivity activity = (BaseActivity) list.get(list.size()-1);
-            return activity;
+            return (BaseActivity) list.get(list.size()-1);
         }
         return null;
 

@@ -167,15 +167,13 @@ public class ImageUtils {
     public static Bitmap screenShotWholeView(View targetView) {
         targetView.setDrawingCacheEnabled(true);
         targetView.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(targetView.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(targetView.getDrawingCache());
     }
     public static Bitmap screenShotWholeScreen(Activity context) {
         View dView = context.getWindow().getDecorView();
         dView.setDrawingCacheEnabled(true);
         dView.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(dView.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(dView.getDrawingCache());
     }
 
     /**

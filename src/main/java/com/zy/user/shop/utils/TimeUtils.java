@@ -97,20 +97,17 @@ public class TimeUtils {
         // Fixed 00 hour prefix with minutes and seconds of time; 125000 ms gives 00:02:05 in time
         // zones with whole-hour offsets.
         SimpleDateFormat dateFormat = new SimpleDateFormat("00:mm:ss");
-        String date = dateFormat.format(new Date(time));
-        return date;
+        return dateFormat.format(new Date(time));
     }
 
     public static String getminute(long time) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss");
-        String date = dateFormat.format(new Date(time));
-        return date;
+        return dateFormat.format(new Date(time));
     }
 
     public static String getDay(long time) {
         long s = time / 1000;
-        String date = String.format(Locale.US, "%02d天%02d:%02d:%02d", s / 86400, s / 3600 % 24, s / 60 % 60, s % 60);
-        return date;
+        return String.format(Locale.US, "%02d天%02d:%02d:%02d", s / 86400, s / 3600 % 24, s / 60 % 60, s % 60);
     }
 
     /**
@@ -185,21 +182,18 @@ public class TimeUtils {
 
     public static String getHourAndMin(long time) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-        String format = simpleDateFormat.format(new Date(time));
-        return format;
+        return simpleDateFormat.format(new Date(time));
     }
 
 
     public static String getTime(long time, String day) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(day);
-        String format = simpleDateFormat.format(new Date(time));
-        return format;
+        return simpleDateFormat.format(new Date(time));
     }
 
     public static String getYearTime(long time, String day) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(day);
-        String format = simpleDateFormat.format(new Date(time));
-        return format;
+        return simpleDateFormat.format(new Date(time));
     }
 
     /**
@@ -210,8 +204,7 @@ public class TimeUtils {
         try {
             if (IsToday(time)) {
                 Date date = getDateFormat().parse(time);
-                long time1 = date.getTime();
-                return getHourAndMin(time1);
+                return getHourAndMin(date.getTime());
             } else if (IsYesterday(time)) {
                 return "昨天";
             } else {
@@ -333,8 +326,7 @@ public class TimeUtils {
                     }
                 } else {
                     Date date = df.parse(time, new ParsePosition(0));
-                    long time1 = date.getTime();
-                    return getHourAndMin(time1);
+                    return getHourAndMin(date.getTime());
                 }
             }
         }

@@ -385,14 +385,12 @@ public class Utils {
      */
     public static String bitmapToString(Bitmap bitmap) {
         // 将Bitmap转换成字符串
-        String string = null;
         ByteArrayOutputStream bStream = new ByteArrayOutputStream();
         // PNG is lossless and ignores the quality value of 100. The Base64.DEFAULT output contains
         // line breaks, and stringToBitmap decodes them with the same flag.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bStream);
         byte[] bytes = bStream.toByteArray();
-        string = Base64.encodeToString(bytes, Base64.DEFAULT);
-        return string;
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     public static void hideInput(final BaseActivity context) {
