@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -35,8 +36,8 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     public static DialogInterface.OnKeyListener keylistener = new DialogInterface.OnKeyListener() {
         @Override
         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-            // Key code 4 is KEYCODE_BACK. Only the first, non-repeated event is consumed.
-            return keyCode == 4 && event.getRepeatCount() == 0;
+            // Only the first, non-repeated back event is consumed.
+            return keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0;
         }
     };
     public String TAG;
@@ -63,19 +64,19 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // 32 is SOFT_INPUT_ADJUST_PAN, set before super.onCreate: the window pans instead of
+        // SOFT_INPUT_ADJUST_PAN is set before super.onCreate: the window pans instead of
         // resizing when the keyboard opens.
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onCreate(savedInstanceState);
         this.mContext = this;
         this.TAG = getClass().getSimpleName();
         ActivityUtils.getInstance().addActivity(this);
-        if (Build.VERSION.SDK_INT >= 21) {
-            // 1280 combines LAYOUT_STABLE and LAYOUT_FULLSCREEN, so content draws under the
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // LAYOUT_STABLE together with LAYOUT_FULLSCREEN makes content draw under the
             // transparent status bar. This is why llll_head is sized to the status bar height
             // below.
-            getWindow().getDecorView().setSystemUiVisibility(1280);
-            getWindow().setStatusBarColor(0);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         getSupportActionBar().hide();
         setContentView(getLayoutId());
@@ -95,7 +96,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
             getBundleExtras(bundle);
         }
         this.llll_head = (LinearLayout) findViewById(R.id.llll_head);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             LinearLayout linearLayout = this.llll_head;
             if (linearLayout != null) {
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -108,11 +109,11 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
                 ImmersionBar.with(this).navigationBarColor(R.color.bg_gray).statusBarDarkFont(false, 0.2f).init();
             }
         } else if (this.llll_head != null) {
-            // 8 is View.GONE. Below API 21 content is not drawn under the status bar, so the
+            // Below API 21 content is not drawn under the status bar, so the
             // spacer is hidden.
-            this.llll_head.setVisibility(8);
+            this.llll_head.setVisibility(View.GONE);
         }
-        WindowManager windowManager = (WindowManager) getSystemService("window");
+        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         this.windowWidth = windowManager.getDefaultDisplay().getWidth();
         this.windowHeight = windowManager.getDefaultDisplay().getHeight();
         initView(savedInstanceState);
@@ -144,7 +145,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         String activitys = getClass().getSimpleName();
-        if (keyCode != 4 || event.getRepeatCount() != 0) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
             return super.onKeyDown(keyCode, event);
         }
         if (activitys.equals("FaceLoginActivity") || activitys.equals("MainActivity")) {

@@ -303,7 +303,7 @@ public class ActivityUtils {
     public static boolean isDestroy(Activity activity) {
         // isDestroyed exists only from API 17. The version check short-circuits, so it is never
         // called on older devices.
-        return activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed());
+        return activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed());
     }
 
     /**
@@ -315,7 +315,7 @@ public class ActivityUtils {
         // context must be an Activity or this cast throws. A null context passes the cast and
         // gives true.
         Activity ac = (Activity)context;
-        if(ac == null || ac.isFinishing() || Build.VERSION.SDK_INT >= 17 && ac.isDestroyed()){
+        if(ac == null || ac.isFinishing() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ac.isDestroyed()){
             return true;
         }
         return false;

@@ -125,10 +125,10 @@ public class WXEntryActivity extends BaseActivity<RMainPresenter, RMainModel> im
                     break;
             }
         } else {
-            // errCode 0 is ERR_OK. Any other code, such as a cancel or denial, closes the activity
+            // Any code other than ERR_OK, such as a cancel or denial, closes the activity
             // without contacting the server.
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     // This cast relies on every non-share response here being a SendAuth.Resp.
                     String code = ((SendAuth.Resp) baseResp).code;
                     LogUtil.d("获取到的code" + code);

@@ -72,9 +72,9 @@ public class WXPayEntryActivity extends BaseActivity<RMainPresenter, RMainModel>
         // Responses other than pay results post nothing and leave the activity open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             EventMessageBean bean = new EventMessageBean();
-            // Only errCode 0 counts as success. Every other code, including a user cancel, is
+            // Only ERR_OK counts as success. Every other code, including a user cancel, is
             // posted as EVENT_WX_PAY_FAIL.
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 bean.setType(Constants.EVENT_WX_PAY_SUCCESS);
             } else {
                 bean.setType(Constants.EVENT_WX_PAY_FAIL);
