@@ -24,10 +24,6 @@ import com.zy.user.shop.utils.StringUtil;
 
 public class EditDeleteImageView extends RelativeLayout {
 
-    /**
-     * Attribute reads below use positional indices into the EditDeleteImage styleable, so
-     * reordering its attrs changes which value each call gets.
-     */
     private EditText editText;
     private ImageView ivDelete;
     /**
@@ -64,15 +60,15 @@ public class EditDeleteImageView extends RelativeLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditDeleteImage, 0, 0);
         if (typedArray != null) {
-            name = typedArray.getString(12);
-            hintText = typedArray.getString(2);
-            inputType = typedArray.getString(4);
-            boolean isLine = typedArray.getBoolean(11, true);
-            boolean isMust = typedArray.getBoolean(5, false);
+            name = typedArray.getString(R.styleable.EditDeleteImage_edi_m_name);
+            hintText = typedArray.getString(R.styleable.EditDeleteImage_edi_c_hint);
+            inputType = typedArray.getString(R.styleable.EditDeleteImage_edi_e_input_type);
+            boolean isLine = typedArray.getBoolean(R.styleable.EditDeleteImage_edi_l_line, true);
+            boolean isMust = typedArray.getBoolean(R.styleable.EditDeleteImage_edi_f_must, false);
             // focus defaults to true, so the field is editable unless the layout turns it off.
-            focus = typedArray.getBoolean(0, true);
-            Drawable drawable = typedArray.getDrawable(3);
-            int minWidth = typedArray.getDimensionPixelSize(9, 0);
+            focus = typedArray.getBoolean(R.styleable.EditDeleteImage_edi_a_focus, true);
+            Drawable drawable = typedArray.getDrawable(R.styleable.EditDeleteImage_edi_d_image);
+            int minWidth = typedArray.getDimensionPixelSize(R.styleable.EditDeleteImage_edi_j_name_min_width, 0);
 
             tvName.setText(name);
             editText.setHint(hintText);

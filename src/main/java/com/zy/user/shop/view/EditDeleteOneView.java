@@ -44,13 +44,11 @@ public class EditDeleteOneView extends RelativeLayout {
         ImageView ivLook = view.findViewById(R.id.iv_look);
         editText = view.findViewById(R.id.et_text);
         ivDelete = view.findViewById(R.id.iv_delete);
-        // Attribute reads below use positional indices into the EditDelete styleable, so
-        // reordering its attrs changes which value each call gets.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditDelete, 0, 0);
         if (typedArray != null) {
-            hintText = typedArray.getString(1);
-            inputType = typedArray.getString(2);
-            pwd = typedArray.getString(3);
+            hintText = typedArray.getString(R.styleable.EditDelete_hintText);
+            inputType = typedArray.getString(R.styleable.EditDelete_inputType);
+            pwd = typedArray.getString(R.styleable.EditDelete_pwd);
 
             editText.setHint(hintText);
             if (inputType != null) {
