@@ -11,7 +11,6 @@ import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.http.HttpNoDataResult;
 import com.zy.user.shop.http.HttpResult;
 import com.zy.user.shop.interf.BackListener;
-import com.zy.user.shop.mvp.m.IMainModel;
 import com.zy.user.shop.ui.application.ZYApplication;
 import com.zy.user.shop.ui.automobile.bean.OrderFlowBean;
 import com.zy.user.shop.ui.collection.bean.CollectStoreBean;
