@@ -3351,9 +3351,9 @@ public class RMainPresenter<T> extends IMainPresenter {
 
 
     /**
-     * Every request here follows one pattern. It casts mModel to IMainModel, subscribes with an
+     * Every request here follows one pattern. It calls mModel as IMainModel, subscribes with an
      * RxSubscriber, and hands either the result or the failure message to the shared next/error
-     * handlers together with a string tag. The cast happens on each call, so a model that does not
+     * handlers together with a string tag. The implicit cast runs on each call, so a model that does not
      * implement IMainModel fails with ClassCastException only when a request is made, not when it
      * is attached.
      */
@@ -4039,7 +4039,7 @@ public class RMainPresenter<T> extends IMainPresenter {
 
 
     /**
-     * mModel is cast on every call, not once at setup. A model that is not an IMainModel throws
+     * mModel is cast implicitly on every call, not once at setup. A model that is not an IMainModel throws
      * ClassCastException only when a request is made, and a null model throws NullPointerException
      * before any request starts. The JSON string goes to the model unchanged; it is not checked
      * here.
