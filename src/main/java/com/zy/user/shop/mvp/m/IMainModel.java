@@ -203,7 +203,7 @@ public interface IMainModel extends BaseModel {
      * Unlike the other members, this takes three Strings after the Context. They are positional
      * and share one type, so passing them in the wrong order still compiles.
      */
-    Flowable<HttpResult<PhoneBean>> getRegister(Context mContext, String info0, String info1, String info1s);
+    Flowable<HttpResult<PhoneBean>> getRegister(Context mContext, String mobile, String code, String password);
 
     Flowable<HttpNoDataResult<Object>> getEditStatus(Context mContext, String info);
 
@@ -237,7 +237,7 @@ public interface IMainModel extends BaseModel {
 
     Flowable<HttpNoDataResult<Object>> getDefaultAddress(Context mContext, String userId);
 
-    Flowable<HttpResult<List<CourseListBean>>> getSectionsAndLessonsByCourseId(Context mContext, String params1);
+    Flowable<HttpResult<List<CourseListBean>>> getSectionsAndLessonsByCourseId(Context mContext, String params);
 
     Flowable<HttpResult<FindCourseDetailBean>> getCourseDetails(Context mContext, String params);
 

@@ -56,14 +56,14 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
 
     /**
-     * The parameter names blank and b carry no weight for the compiler; only position and type
+     * Parameter names carry no weight for the compiler; only position and type
      * bind callers and overrides.
      */
-    public abstract void delPointsSearchLog(Context context, String blank, boolean b);
+    public abstract void delPointsSearchLog(Context context, String json, boolean isLoading);
 
-    public abstract void getPointsSearchLog(Context context, String blank, boolean b);
+    public abstract void getPointsSearchLog(Context context, String json, boolean isLoading);
 
-    public abstract void getPointName(Context context, String blank, Class cls);
+    public abstract void getPointName(Context context, String json, Class cls);
 
 
     public abstract void giveLikeForIssueReplyComment(Context context, String json);
@@ -133,25 +133,25 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void watchVideoGrantReward(Context context, String json, boolean isLoading, Class cls);
 
-    public abstract void videoAdvertisingPropaganda(Context context, String blank, boolean b);
+    public abstract void videoAdvertisingPropaganda(Context context, String json, boolean isLoading);
 
-    public abstract void delMemberSearch(Context context, String blank);
+    public abstract void delMemberSearch(Context context, String json);
 
-    public abstract void delVendorSearch(Context context, String blank);
+    public abstract void delVendorSearch(Context context, String json);
 
-    public abstract void getVendorSearch(Context context, String blank, boolean isLoading, Class cls);
+    public abstract void getVendorSearch(Context context, String json, boolean isLoading, Class cls);
 
     public abstract void membersUpIsPerson(Context context, String json, boolean isLoading);
 
-    public abstract void getDefaultAddress(Context context, String blank, Class cls);
+    public abstract void getDefaultAddress(Context context, String json, Class cls);
 
     public abstract void getOrderAddress(Context context, String json, Class cls);
 
     public abstract void orderDetail(Context context, String json, boolean isLoading);
 
-    public abstract void signedLog(Context context, String blank, boolean b);
+    public abstract void signedLog(Context context, String json, boolean isLoading);
 
-    public abstract void getEnvelopeDetail(Context context, String blank);
+    public abstract void getEnvelopeDetail(Context context, String json);
 
     public abstract void checkEnvelope(Context mContext, String json, Class cls);
 
@@ -193,25 +193,25 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
      */
     public abstract void getRegister(Context context, String json, String phone, String areaCode);
 
-    public abstract void giveAttentionForMember(Context context, String blank);
+    public abstract void giveAttentionForMember(Context context, String json);
 
-    public abstract void msgRevocation(Context context, String blank);
+    public abstract void msgRevocation(Context context, String json);
 
     public abstract void groupPay(Context context, String json);
 
-    public abstract void messageDetails(Context context, String blank);
+    public abstract void messageDetails(Context context, String json);
 
     public abstract void messageList(Context context, String json);
 
-    public abstract void setDefaultBankcard(Context context, String blank);
+    public abstract void setDefaultBankcard(Context context, String json);
 
-    public abstract void delBankcard(Context context, String blank);
+    public abstract void delBankcard(Context context, String json);
 
-    public abstract void bankcardInfo(Context context, String blank);
+    public abstract void bankcardInfo(Context context, String json);
 
-    public abstract void bankCardList(Context context, String blank);
+    public abstract void bankCardList(Context context, String json);
 
-    public abstract void bankList(Context context, String blank);
+    public abstract void bankList(Context context, String json);
 
     public abstract void cashOrderList(Context context, String json, boolean isLoading);
 
@@ -221,17 +221,17 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void applyServicePage(Context context, String json);
 
-    public abstract void expressList(Context context, String blank);
+    public abstract void expressList(Context context, String json);
 
     public abstract void exchangeConfirm(Context context, String json);
 
     public abstract void expediting(Context context, String json);
 
-    public abstract void setDefault(Context context, String blank);
+    public abstract void setDefault(Context context, String json);
 
-    public abstract void judgeReal(Context context, String blank);
+    public abstract void judgeReal(Context context, String json);
 
-    public abstract void getRealNameStatus(Context context, String blank, Class cls);
+    public abstract void getRealNameStatus(Context context, String json, Class cls);
 
     public abstract void exchangePaySuccess(Context context, String json);
 
@@ -245,11 +245,11 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void transferCard(Context context, String json);
 
-    public abstract void transferCardPage(Context context, String blank);
+    public abstract void transferCardPage(Context context, String json);
 
-    public abstract void inviterMan(Context context, String blank);
+    public abstract void inviterMan(Context context, String json);
 
-    public abstract void inviterLog(Context context, String blank);
+    public abstract void inviterLog(Context context, String json);
 
     public abstract void applyIntervention(Context context, String json);
 
@@ -278,23 +278,23 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
      * elsewhere, so null is a legal argument. An implementation that unboxes it throws
      * NullPointerException on null.
      */
-    public abstract void jiguangLogin(Context context, String blank, Boolean delPhoneInfo);
+    public abstract void jiguangLogin(Context context, String json, Boolean delPhoneInfo);
 
-    public abstract void jiguangRegister(Context context, String blank, Boolean delPhoneInfo);
+    public abstract void jiguangRegister(Context context, String json, Boolean delPhoneInfo);
 
-    public abstract void exchangeList(Context context, String blank);
+    public abstract void exchangeList(Context context, String json);
 
-    public abstract void systemMessage(Context context, String blank);
+    public abstract void systemMessage(Context context, String json);
 
-    public abstract void judgePayPwd(Context context, String blank);
+    public abstract void judgePayPwd(Context context, String json);
 
     public abstract void payCost(Context context, String json);
 
     public abstract void conversionCard(Context context, String json);
 
-    public abstract void cancel(Context context, String blank);
+    public abstract void cancel(Context context, String json);
 
-    public abstract void updatePaypwd(Context context, String blank);
+    public abstract void updatePaypwd(Context context, String json);
 
     public abstract void getBanner(Context context, String json, boolean isLoading);
 
@@ -304,24 +304,24 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void editInvoiceHeader(Context context, String json);
 
-    public abstract void cancelOrder(Context context, String blank);
+    public abstract void cancelOrder(Context context, String json);
 
     public abstract void refundPage(Context context, String json);
 
-    public abstract void getMemberVendor(Context context, String blank);
+    public abstract void getMemberVendor(Context context, String json);
 
-    public abstract void memberCollection(Context context, String blank);
+    public abstract void memberCollection(Context context, String json);
 
-    public abstract void getSearchMember(Context context, String blank);
+    public abstract void getSearchMember(Context context, String json);
 
-    public abstract void searchRecord(Context context, String blank);
+    public abstract void searchRecord(Context context, String json);
 
     /**
      * addComplaintt and addComplaint further down are distinct methods with the same (Context,
      * String) parameters. Renaming either to the other's name gives a duplicate-method compile
      * error, so both must stay and both must be implemented.
      */
-    public abstract void addComplaintt(Context context, String blank);
+    public abstract void addComplaintt(Context context, String json);
 
     public abstract void getComplaintReason(Context context, String json);
 
@@ -339,58 +339,58 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void privacy(Context context, String json);
 
-    public abstract void orderExpress(Context context, String blank);
+    public abstract void orderExpress(Context context, String json);
 
-    public abstract void addOfflinePointsOrder(Context context, String blank);
+    public abstract void addOfflinePointsOrder(Context context, String json);
 
-    public abstract void offlinePointsGoodsConfirm(Context context, String blank);
+    public abstract void offlinePointsGoodsConfirm(Context context, String json);
 
-    public abstract void goodsResemble(Context context, String blank);
+    public abstract void goodsResemble(Context context, String json);
 
     /**
      * statisticsWatchNumber and statisticsWatchNumberr further down share the parameter types
      * (Context, String). Only the trailing letter keeps them apart.
      */
-    public abstract void statisticsWatchNumber(Context context, String blank);
+    public abstract void statisticsWatchNumber(Context context, String json);
 
-    public abstract void statisticsShareNumber(Context context, String blank);
+    public abstract void statisticsShareNumber(Context context, String json);
 
-    public abstract void setTop(Context context, String blank);
+    public abstract void setTop(Context context, String json);
 
     public abstract void reportIssue(Context context, String json);
 
-    public abstract void reportType(Context context, String blank);
+    public abstract void reportType(Context context, String json);
 
     public abstract void sendMoney(Context context, String json);
 
-    public abstract void getMemberPayPwd(Context context, String blank, boolean isLoading);
+    public abstract void getMemberPayPwd(Context context, String json, boolean isLoading);
 
-    public abstract void payConversion(Context context, String blank, Class cls);
+    public abstract void payConversion(Context context, String json, Class cls);
 
 
-    public abstract void preorderOrderInfo(Context context, String blank, Class cls);
+    public abstract void preorderOrderInfo(Context context, String json, Class cls);
 
-    public abstract void pointAreaList(Context context, String blank);
+    public abstract void pointAreaList(Context context, String json);
 
-    public abstract void preorderOrderList(Context context, String blank);
+    public abstract void preorderOrderList(Context context, String json);
 
-    public abstract void getJdgoodsDetail(Context context, String blank, Class cls);
+    public abstract void getJdgoodsDetail(Context context, String json, Class cls);
 
-    public abstract void gyOrderPay(Context context, String blank);
+    public abstract void gyOrderPay(Context context, String json);
 
-    public abstract void setFaceStatus(Context context, String blank);
+    public abstract void setFaceStatus(Context context, String json);
 
-    public abstract void getFaceStatus(Context context, String blank, Class cls);
+    public abstract void getFaceStatus(Context context, String json, Class cls);
 
-    public abstract void getFace(Context context, String blank);
+    public abstract void getFace(Context context, String json);
 
-    public abstract void faceRegister(Context context, String blank);
+    public abstract void faceRegister(Context context, String json);
 
-    public abstract void loginByFace(Context context, String blank);
+    public abstract void loginByFace(Context context, String json);
 
-    public abstract void gyOrderAliPay(Context context, String blank);
+    public abstract void gyOrderAliPay(Context context, String json);
 
-    public abstract void facePay(Context context, String blank);
+    public abstract void facePay(Context context, String json);
 
     /**
      * The final modifier on a parameter of an abstract method binds nothing. An override may
@@ -474,15 +474,15 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void delayedCollect(Context context, String json);
 
-    public abstract void lifeCity(Context context, String blank);
+    public abstract void lifeCity(Context context, String json);
 
-    public abstract void friendNote(Context context, String blank);
+    public abstract void friendNote(Context context, String json);
 
-    public abstract void delFriend(Context context, String blank);
+    public abstract void delFriend(Context context, String json);
 
     public abstract void getFriendList(Context context, String json);
 
-    public abstract void getNewFriendList(Context context, String blank);
+    public abstract void getNewFriendList(Context context, String json);
 
     public abstract void editNewFriend(Context context, String json);
 
@@ -496,17 +496,17 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void memberLogout(Context context, String json);
 
-    public abstract void getPhoneCode(Context context, String blank);
+    public abstract void getPhoneCode(Context context, String json);
 
     /**
      * getPhoneCode1 and getPhoneCode above both take (Context, String). Java tells them apart by
      * name only, so each needs its own implementation.
      */
-    public abstract void getPhoneCode1(Context context, String blank);
+    public abstract void getPhoneCode1(Context context, String json);
 
-    public abstract void judgeCode(Context context, String blank);
+    public abstract void judgeCode(Context context, String json);
 
-    public abstract void inJudgePhone(Context context, String blank);
+    public abstract void inJudgePhone(Context context, String json);
 
     public abstract void index(Context context, String json, Class cls);
 
@@ -560,7 +560,7 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void comments(Context context, String find_id);
 
-    public abstract void likeList(Context context, String s);
+    public abstract void likeList(Context context, String json);
 
     /**
      * This method takes a Class in addition to the chatId that getChatMessage further down takes.
@@ -657,7 +657,7 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void uGetGoodsDetail(Context context,String goods_id);
 
-    public abstract void uGetEvaluation(Context context, String s);
+    public abstract void uGetEvaluation(Context context, String json);
 
     public abstract void uGetComplaintReason(Context context,String shop_type);
 
@@ -713,7 +713,7 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void substationInfo(Context context,String json);
 
-    public abstract void transferPlatformLog(Context context, String s);
+    public abstract void transferPlatformLog(Context context, String json);
 
     public abstract void acceptCard(Context context, String json);
 

@@ -8946,12 +8946,12 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void getPointTurn(Context context, String data, Class clazz1) {
+    public void getPointTurn(Context context, String data, Class cls) {
         mModel.getPointTurn(context,data)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,false){
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> o) {
-                        nextNoData(o,"getPointTurn",clazz1);
+                        nextNoData(o,"getPointTurn",cls);
                     }
 
                     @Override
@@ -9026,12 +9026,12 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void pointCashConfirm(Context context, String data,Class clazz2) {
+    public void pointCashConfirm(Context context, String data,Class cls) {
         mModel.pointCashConfirm(context,data)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,true){
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> o) {
-                        nextNoData(o,"pointCashConfirm",clazz2);
+                        nextNoData(o,"pointCashConfirm",cls);
                     }
 
                     @Override
@@ -9058,12 +9058,12 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void pointCashSubmit(Context context, String data,Class clazz2) {
+    public void pointCashSubmit(Context context, String data,Class cls) {
         mModel.pointCashSubmit(context,data)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,true){
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> o) {
-                        nextNoData(o,"pointCashSubmit",clazz2);
+                        nextNoData(o,"pointCashSubmit",cls);
                     }
 
                     @Override
@@ -9090,12 +9090,12 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void getPointName(Context context, String data, Class clazz1) {
+    public void getPointName(Context context, String data, Class cls) {
         mModel.getPointName(context,data)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,true){
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> o) {
-                        nextNoData(o,"getPointName",clazz1);
+                        nextNoData(o,"getPointName",cls);
                     }
 
                     @Override
@@ -9106,12 +9106,12 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void district(Context context, String data, Class clazz1) {
+    public void district(Context context, String data, Class cls) {
         mModel.district(context,data)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,true){
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> o) {
-                        nextNoData(o,"district",clazz1);
+                        nextNoData(o,"district",cls);
                     }
 
                     @Override
@@ -9139,12 +9139,12 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void optimization(Context context, String data,  Class clazz2) {
+    public void optimization(Context context, String data,  Class cls) {
         mModel.optimization(context,data)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,true){
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> o) {
-                        nextNoData(o,"optimization",clazz2);
+                        nextNoData(o,"optimization",cls);
                     }
 
                     @Override
