@@ -242,10 +242,10 @@ public class ThirdEmpowerActivity extends BaseActivity<RMainPresenter, RMainMode
             HashMap<String, Object> hashMap = new HashMap<String, Object>();
             hashMap.put("isCar", isCar);
             // The signed map holds only isCar.
-            String timeStr = StringUtil.getSign(hashMap);
+            String sign = StringUtil.getSign(hashMap);
             // If there is no presenter, no request is made and the views stay as the layout left
             // them.
-            mPresenter.getMemberVendor(this, timeStr);
+            mPresenter.getMemberVendor(this, sign);
         }
     }
 

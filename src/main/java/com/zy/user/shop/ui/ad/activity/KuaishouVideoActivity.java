@@ -289,19 +289,19 @@ public class KuaishouVideoActivity extends BaseActivity<RMainPresenter, RMainMod
 
 
     @Override
-    public void resultInfo(Object method) {
+    public void resultInfo(Object data) {
 
     }
 
     /**
-     * flag names the request that produced method.
+     * flag names the request that produced data.
      */
     @Override
-    public void resultInfo(Object method, String flag) {
+    public void resultInfo(Object data, String flag) {
         switch (flag) {
             case "watchVideoRule":
-                if (method != null) {
-                    videoAdBean = (VideoAdBean) method;
+                if (data != null) {
+                    videoAdBean = (VideoAdBean) data;
                     // is_give "1" turns rewards on. A missing or non-positive browse_duration
                     // turns them off again.
                     if (videoAdBean.getIs_give().equals("1")) {
@@ -319,8 +319,8 @@ public class KuaishouVideoActivity extends BaseActivity<RMainPresenter, RMainMod
 
                 break;
             case "watchVideoGrantReward":
-                if (method != null) {
-                    VideoAdBean adBean = (VideoAdBean) method;
+                if (data != null) {
+                    VideoAdBean adBean = (VideoAdBean) data;
                     rewardStr = adBean.getStr();
                     // A zero amount shows nothing. On the play tab an event is posted so the tab
                     // can show it itself; on other tabs a toast is shown.

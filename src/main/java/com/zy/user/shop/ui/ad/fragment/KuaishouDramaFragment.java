@@ -73,7 +73,7 @@ public class KuaishouDramaFragment extends BaseFragment<RMainPresenter, RMainMod
     }
 
     @Override
-    public void fail(Object bean) {
+    public void fail(Object data) {
 
     }
 

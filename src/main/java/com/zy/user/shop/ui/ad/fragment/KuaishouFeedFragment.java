@@ -173,7 +173,7 @@ public class KuaishouFeedFragment extends BaseFragment<RMainPresenter, RMainMode
     }
 
     @Override
-    public void fail(Object bean) {
+    public void fail(Object data) {
 
     }
 
