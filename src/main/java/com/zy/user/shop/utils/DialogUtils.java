@@ -1224,7 +1224,7 @@ public class DialogUtils {
     /**
      * 拨打电话选择
      */
-    public static LinkServiceDialog showPhoneDialog(Context context, String dialog, List<String> phones) {
+    public static LinkServiceDialog showPhoneDialog(Context context, String title, List<String> phones) {
         // The list must be non-null and hold at least one number; otherwise a toast is shown and
         // null is returned. This chooser lives in linkServiceDialog1, so it never closes, and is
         // never closed by, the dialog from showLinkServiceDialog.
@@ -1236,7 +1236,7 @@ public class DialogUtils {
                 return null;
             }
             if (phones.size() > 0) {
-                linkServiceDialog1 = new LinkServiceDialog(context, dialog, phones);
+                linkServiceDialog1 = new LinkServiceDialog(context, title, phones);
             } else {
                 ToastUtils.toastLong(context, "无手机号");
                 return null;
@@ -1252,7 +1252,7 @@ public class DialogUtils {
                 return null;
             }
             if (phones.size() > 0) {
-                linkServiceDialog1 = new LinkServiceDialog(context, dialog, phones);
+                linkServiceDialog1 = new LinkServiceDialog(context, title, phones);
             } else {
                 ToastUtils.toastLong(context, "无手机号");
                 return null;

@@ -131,11 +131,11 @@ public class ImageUtils {
      * Appends HttpUrl.IMAGE only while HttpUrl.IS_IMAGE_SPLICING is set. Otherwise the URL is
      * returned unchanged.
      */
-    public static String getListImage(String v){
-        return HttpUrl.IS_IMAGE_SPLICING ? v + HttpUrl.IMAGE :  v;
+    public static String getListImage(String url){
+        return HttpUrl.IS_IMAGE_SPLICING ? url + HttpUrl.IMAGE :  url;
     }
-    public static String getDetailImage(String v){
-        return HttpUrl.IS_IMAGE_SPLICING ? v + HttpUrl.IMAGE_GOODS :  v;
+    public static String getDetailImage(String url){
+        return HttpUrl.IS_IMAGE_SPLICING ? url + HttpUrl.IMAGE_GOODS :  url;
     }
 
     /**
@@ -251,10 +251,10 @@ public class ImageUtils {
      */
     public static String imageToBase64(String imgFilePath) {
         byte[] data = null;
-        String imgFilePath1 = null;
+        String base64 = null;
         // A null or empty path returns null, not an empty string.
         if (TextUtils.isEmpty(imgFilePath)) {
-            return imgFilePath1;
+            return base64;
         }
 
         InputStream in = null;
@@ -265,7 +265,7 @@ public class ImageUtils {
             data = new byte[in.available()];
             in.read(data);
             // On any read failure the method returns null.
-            imgFilePath1 = Base64.encodeToString(data, Base64.NO_CLOSE);
+            base64 = Base64.encodeToString(data, Base64.NO_CLOSE);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -277,7 +277,7 @@ public class ImageUtils {
                 }
             }
         }
-        return imgFilePath1;
+        return base64;
     }
 
     /**
@@ -318,7 +318,7 @@ public class ImageUtils {
     public static String bitmapToBase64(Bitmap bitmap) {
         // A null bitmap returns null. Base64.DEFAULT inserts line breaks in the output, unlike the
         // NO_WRAP decoding in base64ToFile.
-        String imgFilePath1 = null;
+        String base64 = null;
         if (bitmap != null) {
             ByteArrayOutputStream baos = null;
             try {
@@ -328,7 +328,7 @@ public class ImageUtils {
                 baos.close();
 
                 byte[] bitmapBytes = baos.toByteArray();
-                imgFilePath1 = Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
+                base64 = Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -342,7 +342,7 @@ public class ImageUtils {
                 }
             }
         }
-        return imgFilePath1;
+        return base64;
     }
 
     /**

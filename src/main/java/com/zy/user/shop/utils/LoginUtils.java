@@ -110,9 +110,9 @@ public class LoginUtils {
         ActivityUtils.finishActivity(WebViewActivity.class);
     }
 
-    private static void setEmpower(String string) {
+    private static void setEmpower(String type) {
         EventMessageBean eventBean = new EventMessageBean();
-        eventBean.setType(string);
+        eventBean.setType(type);
         EventBus.getDefault().post(eventBean);
     }
 

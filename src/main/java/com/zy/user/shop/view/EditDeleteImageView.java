@@ -127,24 +127,24 @@ public class EditDeleteImageView extends RelativeLayout {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String sames = s.toString();
+                    String text = s.toString();
                     // Keeps at most two digits after the point. For "12.345" the integer part has
                     // length 2, so delete(5, 6) removes the '5' and leaves "12.34".
                     if (inputType != null && inputType.equals("decimal")) {//小数点输入2位
                         // split drops trailing empty pieces, so "12." gives one piece and nothing
                         // is trimmed.
-                        if (sames.split("\\.").length > 1) {
-                            if (sames.split("\\.")[1].length() > 2) {
+                        if (text.split("\\.").length > 1) {
+                            if (text.split("\\.")[1].length() > 2) {
                                 // Editing s here fires this watcher again. A pasted "12.3456"
                                 // therefore loses one digit per pass until "12.34" remains.
-                                s.delete(sames.split("\\.")[0].length() + 2 + 1, sames.split("\\.")[0].length() + 2 + 2);
+                                s.delete(text.split("\\.")[0].length() + 2 + 1, text.split("\\.")[0].length() + 2 + 2);
                                 return;
                             }
                         }
                     }
-                    setState(sames);
+                    setState(text);
                     if (onEditChangeListener != null) {
-                        onEditChangeListener.OnEditChange(sames);
+                        onEditChangeListener.OnEditChange(text);
                     }
                 }
             });
@@ -154,8 +154,8 @@ public class EditDeleteImageView extends RelativeLayout {
 
     OnEditChangeListener onEditChangeListener;
 
-    public void setOnEditChangeListener(OnEditChangeListener onItemClickListener) {
-        this.onEditChangeListener = onItemClickListener;
+    public void setOnEditChangeListener(OnEditChangeListener onEditChangeListener) {
+        this.onEditChangeListener = onEditChangeListener;
     }
 
     public interface OnEditChangeListener {
@@ -165,8 +165,8 @@ public class EditDeleteImageView extends RelativeLayout {
     /**
      * The delete icon shows only when there is text and the field is editable.
      */
-    private void setState(String sames) {
-        if (StringUtil.isNotNull(sames)) {
+    private void setState(String text) {
+        if (StringUtil.isNotNull(text)) {
             if (focus) {
                 ivDelete.setVisibility(VISIBLE);
             } else {
