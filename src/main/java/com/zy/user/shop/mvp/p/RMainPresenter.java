@@ -7986,10 +7986,10 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceTrip(Context context, String json, Class clz) {
         mModel.invoiceTrip(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
+            protected void _onNext(HttpNoDataResult<Object> result) {
                 // Methods that take a Class always hand it to nextNoData with the untyped result.
                 // Methods without one always use next. This holds throughout the class.
-                nextNoData(message, "invoiceTrip", clz);
+                nextNoData(result, "invoiceTrip", clz);
             }
 
             @Override
@@ -8009,8 +8009,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void verifyJoinInfo(Context context, String json, Class clz) {
         mModel.verifyJoinInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "verifyJoinInfo", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "verifyJoinInfo", clz);
             }
 
             @Override
@@ -8027,8 +8027,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceCancel(Context context, String json) {
         mModel.invoiceCancel(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "invoiceCancel");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "invoiceCancel");
             }
 
             @Override
@@ -8046,8 +8046,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void phoneEditRealName(Context context, String json) {
         mModel.phoneEditRealName(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "phoneEditRealName");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "phoneEditRealName");
             }
 
             @Override
@@ -8064,8 +8064,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void applyInvoice2(Context context, String json) {
         mModel.applyInvoice2(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "applyInvoice2");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "applyInvoice2");
             }
 
             @Override
@@ -8082,8 +8082,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void addAccountPage(Context context, String json, boolean hasLoading, Class clz) {
         mModel.addAccountPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "addAccountPage", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "addAccountPage", clz);
             }
 
             @Override
@@ -8100,8 +8100,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceList(Context context, String json, Class clz) {
         mModel.invoiceList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "invoiceList", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "invoiceList", clz);
             }
 
             @Override
@@ -8118,8 +8118,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void addBankcard(Context context, String json) {
         mModel.addBankcard(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "addBankcard");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "addBankcard");
             }
 
             @Override
@@ -8136,8 +8136,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceDetail(Context context, String json, Class clz) {
         mModel.invoiceDetail(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "invoiceDetail", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "invoiceDetail", clz);
             }
 
             @Override
@@ -8154,8 +8154,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceHeaderInfo(Context context, String json, Class clz) {
         mModel.invoiceHeaderInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "invoiceHeaderInfo", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "invoiceHeaderInfo", clz);
             }
 
             @Override
@@ -8172,8 +8172,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceHeader(Context context, String json, Class clz) {
         mModel.invoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "invoiceHeader", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "invoiceHeader", clz);
             }
 
             @Override
@@ -8190,8 +8190,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void delInvoiceHeader(Context context, String json) {
         mModel.delInvoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "delInvoiceHeader");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "delInvoiceHeader");
             }
 
             @Override
@@ -8208,8 +8208,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void editInvoiceHeader(Context context, String json) {
         mModel.editInvoiceHeader(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "editInvoiceHeader");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "editInvoiceHeader");
             }
 
             @Override
@@ -8226,8 +8226,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void getCanApplyInvoiceCarOrder(Context context, String json, Class clz) {
         mModel.getCanApplyInvoiceCarOrder(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "getCanApplyInvoiceCarOrder", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "getCanApplyInvoiceCarOrder", clz);
             }
 
             @Override
@@ -8245,8 +8245,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void getBankinfoList(Context context, String json) {
         mModel.getBankinfoList(context, json).subscribe(new RxSubscriber<HttpResult<List<BankInfoBean>>>(context, false) {
             @Override
-            protected void _onNext(HttpResult<List<BankInfoBean>> message) {
-                next(message, "getBankinfoList");
+            protected void _onNext(HttpResult<List<BankInfoBean>> result) {
+                next(result, "getBankinfoList");
             }
 
             @Override
@@ -8263,8 +8263,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void getCanApplyInvoiceShopOrder(Context context, String json, Class clz) {
         mModel.getCanApplyInvoiceShopOrder(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "getCanApplyInvoiceShopOrder", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "getCanApplyInvoiceShopOrder", clz);
             }
 
             @Override
@@ -8281,8 +8281,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void getDefaultAddress(Context context, String json, Class clz) {
         mModel.getDefaultAddress(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "getDefaultAddress", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "getDefaultAddress", clz);
             }
 
             @Override
@@ -8299,8 +8299,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceTaxiAmount(Context context, String json, Class clz) {
         mModel.invoiceTaxiAmount(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "invoiceTaxiAmount", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "invoiceTaxiAmount", clz);
             }
 
             @Override
@@ -8317,8 +8317,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void areaListNew(Context context, String json, boolean hasLoading) {
         mModel.areaListNew(context, json).subscribe(new RxSubscriber<HttpResult<List<BankAreaBean>>>(context, hasLoading) {
             @Override
-            protected void _onNext(HttpResult<List<BankAreaBean>> message) {
-                next(message, "areaListNew");
+            protected void _onNext(HttpResult<List<BankAreaBean>> result) {
+                next(result, "areaListNew");
             }
 
             @Override
@@ -8335,8 +8335,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void invoiceLastData(Context context, String json, Class clz) {
         mModel.invoiceLastData(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "invoiceLastData", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "invoiceLastData", clz);
             }
 
             @Override
@@ -8353,8 +8353,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void setupDefault(Context context, String json, boolean hasLoading) {
         mModel.setupDefault(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "setupDefault");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "setupDefault");
             }
 
             @Override
@@ -8371,8 +8371,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void pointsGoodsList(Context context, String json, Class clz) {
         mModel.pointsGoodsList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "pointsGoodsList", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "pointsGoodsList", clz);
             }
 
             @Override
@@ -8389,8 +8389,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void joinVendor(Context context, String json, Class clz) {
         mModel.joinVendor(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "joinVendor", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "joinVendor", clz);
             }
 
             @Override
@@ -8407,8 +8407,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void ysExtensionPage(Context context, String json, Class clz) {
         mModel.ysExtensionPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "ysExtensionPage", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "ysExtensionPage", clz);
             }
 
             @Override
@@ -8425,8 +8425,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void launchExchange(Context context, String json, boolean hasLoading, Class clz) {
         mModel.launchExchange(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "launchExchange", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "launchExchange", clz);
             }
 
             @Override
@@ -8443,8 +8443,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void editPayBlockingPoints(Context context, String json, boolean hasLoading, Class clz) {
         mModel.editPayBlockingPoints(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, hasLoading) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "editPayBlockingPoints", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "editPayBlockingPoints", clz);
             }
 
             @Override
@@ -8461,8 +8461,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void bindList(Context context, String json) {
         mModel.bindList(context, json).subscribe(new RxSubscriber<HttpResult<List<BindCodeBean>>>(context, false) {
             @Override
-            protected void _onNext(HttpResult<List<BindCodeBean>> message) {
-                next(message, "bindList");
+            protected void _onNext(HttpResult<List<BindCodeBean>> result) {
+                next(result, "bindList");
             }
 
             @Override
@@ -8479,8 +8479,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void joinSuccess(Context context, String json, Class clz) {
         mModel.joinSuccess(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "joinSuccess", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "joinSuccess", clz);
             }
 
             @Override
@@ -8516,8 +8516,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void promotionList(Context context, String json, Class clz) {
         mModel.promotionList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "promotionList", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "promotionList", clz);
             }
 
             @Override
@@ -8535,8 +8535,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void deleteCard(Context context, String json) {
         mModel.deleteCard(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "deleteCard");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "deleteCard");
             }
 
             @Override
@@ -8555,10 +8555,10 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void generOrderList(Context context, String json, Class clz) {
         mModel.generOrderList(context, json).subscribe(new RxSubscriber<HttpResult<List<PreorderOrderListBean>>>(context, false) {
             @Override
-            protected void _onNext(HttpResult<List<PreorderOrderListBean>> message) {
+            protected void _onNext(HttpResult<List<PreorderOrderListBean>> result) {
                 // This has the same List<PreorderOrderListBean> payload type as preorderOrderList,
                 // but it goes to nextNoData together with clz rather than to next.
-                nextNoData(message, "generOrderList", clz);
+                nextNoData(result, "generOrderList", clz);
 
             }
 
@@ -8580,8 +8580,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void index(Context context, String json, Class clz) {
         mModel.index(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "index", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "index", clz);
             }
 
             @Override
@@ -8601,8 +8601,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void preorderOrderList(Context context, String json) {
         mModel.preorderOrderList(context, json).subscribe(new RxSubscriber<HttpResult<List<PreorderOrderListBean>>>(context, false) {
             @Override
-            protected void _onNext(HttpResult<List<PreorderOrderListBean>> message) {
-                next(message, "preorderOrderList");
+            protected void _onNext(HttpResult<List<PreorderOrderListBean>> result) {
+                next(result, "preorderOrderList");
 
             }
 
@@ -8622,8 +8622,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void getCode(Context context, String json) {
         mModel.getCode(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "getCode");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "getCode");
             }
 
             @Override
@@ -8642,8 +8642,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void preorderOrderInfo(Context context, String json, Class clz) {
         mModel.preorderOrderInfo(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "preorderOrderInfo", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "preorderOrderInfo", clz);
 
             }
 
@@ -8663,8 +8663,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void provideRatioList(Context context, String json, boolean vanlse, Class clz) {
         mModel.provideRatioList(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, vanlse) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "provideRatioList", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "provideRatioList", clz);
             }
 
             @Override
@@ -8682,8 +8682,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void bind(Context context, String json) {
         mModel.bind(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "bind");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "bind");
 
             }
 
@@ -8702,8 +8702,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void cardBag(Context context, String json, Class clz) {
         mModel.cardBag(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "cardBag", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "cardBag", clz);
             }
 
             @Override
@@ -8721,9 +8721,9 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void del(Context context, String json) {
         mModel.del(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
+            protected void _onNext(HttpNoDataResult<Object> result) {
 
-                next(message, "del");
+                next(result, "del");
 
             }
 
@@ -8742,8 +8742,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void setProvideRatio(Context context, String json, boolean vanlse, Class clz) {
         mModel.setProvideRatio(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, vanlse) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "setProvideRatio", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "setProvideRatio", clz);
             }
 
             @Override
@@ -8760,8 +8760,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void refund(Context context, String json) {
         mModel.refund(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, false) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                next(message, "refund");
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                next(result, "refund");
             }
 
             @Override
@@ -8781,8 +8781,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void cyfWithdrawalPage(Context context, String json, Class clz) {
         mModel.cyfWithdrawalPage(context, json).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context, true) {
             @Override
-            protected void _onNext(HttpNoDataResult<Object> message) {
-                nextNoData(message, "cyfWithdrawalPage", clz);
+            protected void _onNext(HttpNoDataResult<Object> result) {
+                nextNoData(result, "cyfWithdrawalPage", clz);
             }
 
             @Override
