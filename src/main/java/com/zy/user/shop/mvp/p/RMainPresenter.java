@@ -2356,8 +2356,8 @@ public class RMainPresenter<T> extends IMainPresenter {
                     // parameter name recurs below with other result types, so go by the declared
                     // type.
                     @Override
-                    protected void _onNext(HttpResult<Boolean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"feedback");
+                    protected void _onNext(HttpResult<Boolean> result) {
+                        next(result,"feedback");
                     }
 
                     @Override
@@ -2377,8 +2377,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.uGetMealDetails(context,json)
                 .subscribe(new RxSubscriber<HttpResult<UMealDetailBean>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<UMealDetailBean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"uGetMealDetails");
+                    protected void _onNext(HttpResult<UMealDetailBean> result) {
+                        next(result,"uGetMealDetails");
                     }
 
                     @Override
@@ -2398,8 +2398,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.typeList(mContext,json)
                 .subscribe(new RxSubscriber<HttpResult<List<FeedBackTypeBean>>>(mContext,false){
                     @Override
-                    protected void _onNext(HttpResult<List<FeedBackTypeBean>> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"typeList");
+                    protected void _onNext(HttpResult<List<FeedBackTypeBean>> result) {
+                        next(result,"typeList");
                     }
 
                     @Override
@@ -2419,8 +2419,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.uGetPresent(context,json)
                 .subscribe(new RxSubscriber<HttpResult<UPresentBean>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<UPresentBean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"uGetPresent");
+                    protected void _onNext(HttpResult<UPresentBean> result) {
+                        next(result,"uGetPresent");
                     }
 
                     @Override
@@ -2440,8 +2440,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.feedbackList(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<FeedBackListBean>>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<List<FeedBackListBean>> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"feedbackList");
+                    protected void _onNext(HttpResult<List<FeedBackListBean>> result) {
+                        next(result,"feedbackList");
                     }
 
                     @Override
@@ -2482,8 +2482,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.feedbackInfo(context,json)
                 .subscribe(new RxSubscriber<HttpResult<FeedBackListBean>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<FeedBackListBean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"feedbackInfo");
+                    protected void _onNext(HttpResult<FeedBackListBean> result) {
+                        next(result,"feedbackInfo");
                     }
 
                     @Override
@@ -2503,8 +2503,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.uGetShopInfo(context,json)
                 .subscribe(new RxSubscriber<HttpResult<UShopDetailBean>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<UShopDetailBean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"uGetShopInfo");
+                    protected void _onNext(HttpResult<UShopDetailBean> result) {
+                        next(result,"uGetShopInfo");
                     }
 
                     @Override
@@ -2524,8 +2524,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.identifyCert(context,json)
                 .subscribe(new RxSubscriber<HttpResult<BusinessLicenseBean>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<BusinessLicenseBean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"identifyCert");
+                    protected void _onNext(HttpResult<BusinessLicenseBean> result) {
+                        next(result,"identifyCert");
                     }
 
                     @Override
@@ -2545,8 +2545,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.applyMessage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<CompanyApplayInfoBean>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<CompanyApplayInfoBean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"applyMessage");
+                    protected void _onNext(HttpResult<CompanyApplayInfoBean> result) {
+                        next(result,"applyMessage");
                     }
 
                     @Override
@@ -2569,8 +2569,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         mModel.addapplyMessage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false){
                     @Override
-                    protected void _onNext(HttpResult<Boolean> uConfirmBeanHttpResult) {
-                        next(uConfirmBeanHttpResult,"addapplyMessage");
+                    protected void _onNext(HttpResult<Boolean> result) {
+                        next(result,"addapplyMessage");
                     }
 
                     @Override
@@ -5330,8 +5330,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         // its name says.
         mModel.getIssueGoods(context, json).subscribe(new RxSubscriber<HttpResult <List<FindSelectorGoodsBean>>>(context,false) {
             @Override
-            protected void _onNext(HttpResult<List<FindSelectorGoodsBean>> httpNoDataResult) {
-                next(httpNoDataResult,"getIssueGoods");
+            protected void _onNext(HttpResult<List<FindSelectorGoodsBean>> result) {
+                next(result,"getIssueGoods");
             }
 
             @Override
@@ -5347,8 +5347,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         // parse it, and a missing or non-numeric value is not checked here.
         mModel.getIssueGoodsCount(context, json).subscribe(new RxSubscriber<HttpResult <String>>(context,false) {
             @Override
-            protected void _onNext(HttpResult<String> httpNoDataResult) {
-                next(httpNoDataResult,"getIssueGoodsCount");
+            protected void _onNext(HttpResult<String> result) {
+                next(result,"getIssueGoodsCount");
             }
 
             @Override
@@ -5476,8 +5476,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         // call and RxSubscriber.
         mModel.center(mContext, json).subscribe(new RxSubscriber<HttpResult<FindMeBean>>(mContext,false) {
             @Override
-            protected void _onNext(HttpResult<FindMeBean> findMeBeanHttpNoDataResult) {
-                next(findMeBeanHttpNoDataResult,"center");
+            protected void _onNext(HttpResult<FindMeBean> result) {
+                next(result,"center");
             }
 
             @Override
@@ -5493,8 +5493,8 @@ public class RMainPresenter<T> extends IMainPresenter {
         // separates the two lists for the receiver.
         mModel.likeList(context, json).subscribe(new RxSubscriber<HttpResult<List<FindMyFocusBean>>>(context,false) {
             @Override
-            protected void _onNext(HttpResult<List<FindMyFocusBean>> listHttpNoDataResult) {
-                next(listHttpNoDataResult,"likeList");
+            protected void _onNext(HttpResult<List<FindMyFocusBean>> result) {
+                next(result,"likeList");
             }
 
             @Override
@@ -5508,8 +5508,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     public void fansList(Context context, String json) {
         mModel.fansList(context, json).subscribe(new RxSubscriber<HttpResult<List<FindMyFocusBean>>>(context,false) {
             @Override
-            protected void _onNext(HttpResult<List<FindMyFocusBean>> listHttpNoDataResult) {
-                next(listHttpNoDataResult,"fansList");
+            protected void _onNext(HttpResult<List<FindMyFocusBean>> result) {
+                next(result,"fansList");
             }
 
             @Override
