@@ -242,14 +242,14 @@ public class RMainModel implements IMainModel {
     }
 
     /**
-     * From here on, most methods take map as an already serialized JSON string, despite the name.
+     * From here on, most methods take json as an already serialized JSON string.
      * They send it unchanged as the body with type "application/json; charset=utf-8", and OkHttp
      * encodes the string as UTF-8 per that charset. The string is neither parsed nor checked here.
      */
     @Override
-    public Flowable<HttpResult<List<TestBean>>> test(Context context, String map) {
+    public Flowable<HttpResult<List<TestBean>>> test(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         // Every Flowable in this class goes through the same RxSchedulers.io_main() transformer,
         // so all requests share one threading setup.
         return Api
@@ -263,9 +263,9 @@ public class RMainModel implements IMainModel {
      * only in the Api method they call.
      */
     @Override
-    public Flowable<HttpResult<UserBean>> memberLogin(Context context, String map) {
+    public Flowable<HttpResult<UserBean>> memberLogin(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .memberLogin(mBody)
@@ -273,9 +273,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<UserBean>> login(Context context, String map) {
+    public Flowable<HttpResult<UserBean>> login(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .login(mBody)
@@ -283,9 +283,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<WxPayBean>> wxPay(Context context, String map) {
+    public Flowable<HttpResult<WxPayBean>> wxPay(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .wxPay(mBody)
@@ -293,9 +293,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<String>> aliPay(Context context, String map) {
+    public Flowable<HttpResult<String>> aliPay(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .aliPay(mBody)
@@ -303,9 +303,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<HomeTypeBean>>> homeData(Context context, String map) {
+    public Flowable<HttpResult<List<HomeTypeBean>>> homeData(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .homeData(mBody)
@@ -313,9 +313,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<AddressBean>>> addressList(Context context, String map) {
+    public Flowable<HttpResult<List<AddressBean>>> addressList(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .addressList(mBody)
@@ -323,9 +323,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Object>> address(Context context, String map) {
+    public Flowable<HttpResult<Object>> address(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .address(mBody)
@@ -333,9 +333,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<CityBean>>> getArea(Context context, String map) {
+    public Flowable<HttpResult<List<CityBean>>> getArea(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .getArea(mBody)
@@ -343,9 +343,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> setDefault(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> setDefault(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .setDefault(mBody)
@@ -353,9 +353,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> delAddress(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> delAddress(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .delAddress(mBody)
@@ -363,9 +363,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<BankCardInfo>> bankcardInfo(Context context, String map) {
+    public Flowable<HttpResult<BankCardInfo>> bankcardInfo(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .bankcardInfo(mBody)
@@ -373,9 +373,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> realBankcard(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> realBankcard(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .realBankcard(mBody)
@@ -383,9 +383,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<BankCardItemBean>>> bankCardList(Context context, String map) {
+    public Flowable<HttpResult<List<BankCardItemBean>>> bankCardList(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .bankCardList(mBody)
@@ -393,9 +393,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> setDefaultBankcard(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> setDefaultBankcard(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .setDefaultBankcard(mBody)
@@ -403,9 +403,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> delBankcard(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> delBankcard(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .delBankcard(mBody)
@@ -417,9 +417,9 @@ public class RMainModel implements IMainModel {
      * and expects a Boolean result.
      */
     @Override
-    public Flowable<HttpResult<Boolean>> getPhoneCode1(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> getPhoneCode1(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .getPhoneCode1(mBody)
@@ -565,9 +565,9 @@ public class RMainModel implements IMainModel {
      * request.
      */
     @Override
-    public Flowable<HttpResult<Boolean>> updateAvatar(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> updateAvatar(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .updateAvatar(mBody)
@@ -575,9 +575,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<SafeSettingBean>> securitySetting(Context context, String map) {
+    public Flowable<HttpResult<SafeSettingBean>> securitySetting(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .securitySetting(mBody)
@@ -585,9 +585,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> judgeCode(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> judgeCode(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .judgeCode(mBody)
@@ -599,9 +599,9 @@ public class RMainModel implements IMainModel {
      * cartAdd, updateCart, cancelOrder and deleteOrder also do. The body is the JSON string r.
      */
     @Override
-    public Flowable<HttpNoDataResult<Object>> addRealInfo(Context context, String r) {
+    public Flowable<HttpNoDataResult<Object>> addRealInfo(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), r);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .addRealInfo(mBody)
@@ -609,9 +609,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<RealDataBean>> realName(Context context, String map) {
+    public Flowable<HttpResult<RealDataBean>> realName(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .realName(mBody)
@@ -619,9 +619,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<RealDataBean>> inviteRealName(Context context, String map) {
+    public Flowable<HttpResult<RealDataBean>> inviteRealName(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .inviteRealName(mBody)
@@ -629,9 +629,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> judgeReal(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> judgeReal(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .judgeReal(mBody)
@@ -639,9 +639,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> judgePayPwd(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> judgePayPwd(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .judgePayPwd(mBody)
@@ -649,9 +649,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpNoDataResult<Object>> updatePaypwd(Context context, String map) {
+    public Flowable<HttpNoDataResult<Object>> updatePaypwd(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .updatePaypwd(mBody)
@@ -659,9 +659,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpNoDataResult<Object>> updateLogPwd(Context context, String map) {
+    public Flowable<HttpNoDataResult<Object>> updateLogPwd(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .updateLogPwd(mBody)
@@ -669,9 +669,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpNoDataResult<Object>> updatePhone(Context context, String map) {
+    public Flowable<HttpNoDataResult<Object>> updatePhone(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .updatePhone(mBody)
@@ -679,9 +679,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<CommodityBean>>> guessYouLove(Context context, String map) {
+    public Flowable<HttpResult<List<CommodityBean>>> guessYouLove(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .guessYouLove(mBody)
@@ -689,9 +689,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<GoodsDetail>> goodsDetail(Context context, String map) {
+    public Flowable<HttpResult<GoodsDetail>> goodsDetail(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .goodsDetail(mBody)
@@ -699,9 +699,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<VendorBean>> goodsVendor(Context context, String map) {
+    public Flowable<HttpResult<VendorBean>> goodsVendor(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .goodsVendor(mBody)
@@ -709,9 +709,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<CommodityBean>>> goodsResemble(Context context, String map) {
+    public Flowable<HttpResult<List<CommodityBean>>> goodsResemble(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .goodsResemble(mBody)
@@ -719,9 +719,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<String>> goodsDetailsImg(Context context, String map) {
+    public Flowable<HttpResult<String>> goodsDetailsImg(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .goodsDetailsImg(mBody)
@@ -729,9 +729,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpNoDataResult<Object>> cartAdd(Context context, String map) {
+    public Flowable<HttpNoDataResult<Object>> cartAdd(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .cartAdd(mBody)
@@ -743,9 +743,9 @@ public class RMainModel implements IMainModel {
      * a Boolean result.
      */
     @Override
-    public Flowable<HttpResult<Boolean>> deleteCart(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> deleteCart(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .deleteCart(mBody)
@@ -753,9 +753,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpNoDataResult<Object>> updateCart(Context context, String map) {
+    public Flowable<HttpNoDataResult<Object>> updateCart(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .updateCart(mBody)
@@ -763,9 +763,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<String>> cartImgShare(Context context, String map) {
+    public Flowable<HttpResult<String>> cartImgShare(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .cartImgShare(mBody)
@@ -773,9 +773,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<OrderInfoBean>>> orderList(Context context, String map) {
+    public Flowable<HttpResult<List<OrderInfoBean>>> orderList(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .orderList(mBody)
@@ -783,9 +783,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<SureOrderBean>> confirm(Context context, String map) {
+    public Flowable<HttpResult<SureOrderBean>> confirm(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .confirm(mBody)
@@ -793,9 +793,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<SubmitOrderResultBean>> submitorder(Context context, String map) {
+    public Flowable<HttpResult<SubmitOrderResultBean>> submitorder(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .submitorder(mBody)
@@ -803,9 +803,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<PaySuccessBean>> paySuccess(Context context, String map) {
+    public Flowable<HttpResult<PaySuccessBean>> paySuccess(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .paySuccess(mBody)
@@ -813,9 +813,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> pay(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> pay(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .pay(mBody)
@@ -823,9 +823,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<List<NegotiationLogBean>>> negotiationLog(Context context, String map) {
+    public Flowable<HttpResult<List<NegotiationLogBean>>> negotiationLog(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .negotiationLog(mBody)
@@ -833,9 +833,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<OrderInfoBean>> orderDetail(Context context, String map) {
+    public Flowable<HttpResult<OrderInfoBean>> orderDetail(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .orderDetail(mBody)
@@ -843,9 +843,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpNoDataResult<Object>> cancelOrder(Context context, String map) {
+    public Flowable<HttpNoDataResult<Object>> cancelOrder(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .cancelOrder(mBody)
@@ -853,9 +853,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpNoDataResult<Object>> deleteOrder(Context context, String map) {
+    public Flowable<HttpNoDataResult<Object>> deleteOrder(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .deleteOrder(mBody)
@@ -863,9 +863,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<EvaluateGoodsBean>> evaluatePage(Context context, String map) {
+    public Flowable<HttpResult<EvaluateGoodsBean>> evaluatePage(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .evaluatePage(mBody)
@@ -873,9 +873,9 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> addEvaluate(Context context, String map) {
+    public Flowable<HttpResult<Boolean>> addEvaluate(Context context, String json) {
         mBody = RequestBody.create(MediaType.
-                parse("application/json; charset=utf-8"), map);
+                parse("application/json; charset=utf-8"), json);
         return Api
                 .getDefault(context)
                 .addEvaluate(mBody)
@@ -1589,15 +1589,15 @@ public class RMainModel implements IMainModel {
         return Api.getDefault(context).confirmTransferPage(mBody).compose(RxSchedulers.io_main());
     }
     /**
-     * Every JSON method here follows the same three steps: wrap m as the request body, get the
-     * Api, compose the schedulers. They differ only in the endpoint and the result type, and m is
+     * Every JSON method here follows the same three steps: wrap json as the request body, get the
+     * Api, compose the schedulers. They differ only in the endpoint and the result type, and json is
      * the whole request body.
      */
     @Override
-    public Flowable<HttpResult<Boolean>> transferMember(Context mContext, String m) {
-        // m must already be serialized JSON text, because it is sent as is. The charset parameter
+    public Flowable<HttpResult<Boolean>> transferMember(Context mContext, String json) {
+        // json must already be serialized JSON text, because it is sent as is. The charset parameter
         // makes OkHttp encode the string as UTF-8, so non-ASCII values arrive unchanged.
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         // The Api is fetched per call through the Context rather than kept in a field.
         APIService api = Api.getDefault(mContext);
         // All flows returned by this class go through the same RxSchedulers.io_main() transformer.
@@ -1607,48 +1607,48 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<BankTransferBean>> cyfCashCardPage(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<BankTransferBean>> cyfCashCardPage(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.cyfCashCardPage(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> cyfCashCard(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> cyfCashCard(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.cyfCashCard(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<AlipayTransferBean>> cyfCashAliPage(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<AlipayTransferBean>> cyfCashAliPage(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.cyfCashAliPage(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> cyfCashAli(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> cyfCashAli(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.cyfCashAli(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<AlipayTransferBean>> zyfCashMoneyPage(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<AlipayTransferBean>> zyfCashMoneyPage(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.zyfCashMoneyPage(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> zyfCashMoney(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> zyfCashMoney(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.zyfCashMoney(mBody)
                 .compose(RxSchedulers.io_main());
@@ -1659,8 +1659,8 @@ public class RMainModel implements IMainModel {
      * Api endpoints. Changing one does not change the other.
      */
     @Override
-    public Flowable<HttpResult<List<CollectStoreBean>>> memberCollection(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<CollectStoreBean>>> memberCollection(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.memberCollection(mBody)
                 .compose(RxSchedulers.io_main());
@@ -1671,136 +1671,136 @@ public class RMainModel implements IMainModel {
      * type. Keep them apart when editing either.
      */
     @Override
-    public Flowable<HttpResult<Boolean>> cancelCollection(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> cancelCollection(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.cancelCollection(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<BrowsingHistoryTimeBean>>> browseLog(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<BrowsingHistoryTimeBean>>> browseLog(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.browseLog(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> cleanBrowse(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> cleanBrowse(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.cleanBrowse(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<ComplaintTypeBean>>> uGetComplaintType(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<ComplaintTypeBean>>> uGetComplaintType(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetComplaintType(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<ComPlaintReasonBean>>> uGetComplaintReason(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<ComPlaintReasonBean>>> uGetComplaintReason(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetComplaintReason(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<UMealTypeBean>>> uGetAllMeal(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<UMealTypeBean>>> uGetAllMeal(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetAllMeal(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UMealDetailBean>> uGetMealDetails(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UMealDetailBean>> uGetMealDetails(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetMealDetails(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UPresentBean>> uGetPresent(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UPresentBean>> uGetPresent(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetPresent(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UConfirmBean>> uGetConfirm(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UConfirmBean>> uGetConfirm(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetConfirm(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UShopDetailBean>> uGetShopInfo(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UShopDetailBean>> uGetShopInfo(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetShopInfo(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<UEvaluationBean>>> uGetEvaluation(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<UEvaluationBean>>> uGetEvaluation(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetEvaluation(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<SubmitOrderResultBean>> uSubmitOrder(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<SubmitOrderResultBean>> uSubmitOrder(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uSubmitOrder(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<UOrderListBean>>> uGetOrderList(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<UOrderListBean>>> uGetOrderList(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetOrderList(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UOrderDetailBean>> uGetOrderDetail(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UOrderDetailBean>> uGetOrderDetail(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetOrderDetail(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UShopQualificationBean>> uGetShopCertificate(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UShopQualificationBean>> uGetShopCertificate(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetShopCertificate(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UShopOtherBean>> uGetShopOther(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UShopOtherBean>> uGetShopOther(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetShopOther(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UShopAlbumDetailBean>> uGetShopAlbum(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UShopAlbumDetailBean>> uGetShopAlbum(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetShopAlbum(mBody)
                 .compose(RxSchedulers.io_main());
@@ -1811,8 +1811,8 @@ public class RMainModel implements IMainModel {
      * HttpResult, so their subscribers get no bean payload.
      */
     @Override
-    public Flowable<HttpNoDataResult<Object>> uSubmitRefund(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpNoDataResult<Object>> uSubmitRefund(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uSubmitRefund(mBody)
                 .compose(RxSchedulers.io_main());
@@ -1823,128 +1823,128 @@ public class RMainModel implements IMainModel {
      * subscribers receive.
      */
     @Override
-    public Flowable<HttpNoDataResult<Object>> uCancelRefund(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpNoDataResult<Object>> uCancelRefund(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uCancelRefund(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<URefundPageBean>> uGetRefundPage(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<URefundPageBean>> uGetRefundPage(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetRefundPage(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> modifyNickname(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> modifyNickname(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.modifyNickname(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> inviterMan(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> inviterMan(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.inviterMan(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<MemberRecordBean>> gradeLogo(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<MemberRecordBean>> gradeLogo(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.gradeLogo(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<MemberHome>> gradeHome(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<MemberHome>> gradeHome(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.gradeHome(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<TeamHome>> membertTeamhome(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<TeamHome>> membertTeamhome(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.membertTeamhome(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<TeamInvRecord>>> inviterLog(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<TeamInvRecord>>> inviterLog(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.inviterLog(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UCartBean>> uGetCartList(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UCartBean>> uGetCartList(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetCartList(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> uCartAdd(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> uCartAdd(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uCartAdd(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> uCartReduce(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> uCartReduce(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uCartReduce(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> uDeleteCart(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> uDeleteCart(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uDeleteCart(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UTakeOutBean>> uGetTakeOutIndex(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UTakeOutBean>> uGetTakeOutIndex(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetTakeOutIndex(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<UTakeOutGoodsBean>>> uGetTakeOutGoods(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<UTakeOutGoodsBean>>> uGetTakeOutGoods(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetTakeOutGoods(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<Goods>>> susGoods(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<Goods>>> susGoods(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.susGoods(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> verPhoneCode(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> verPhoneCode(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.verPhoneCode(mBody)
                 .compose(RxSchedulers.io_main());
@@ -1955,48 +1955,48 @@ public class RMainModel implements IMainModel {
      * calls are not interchangeable for subscribers.
      */
     @Override
-    public Flowable<HttpResult<Integer>> judgePhone(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Integer>> judgePhone(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.judgePhone(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<NewAddressBean>>> areaInfo(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<NewAddressBean>>> areaInfo(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.areaInfo(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<MerchantEnterInfoBean>> vendorApplyPage(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<MerchantEnterInfoBean>> vendorApplyPage(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.vendorApplyPage(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> applyVendor(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> applyVendor(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.applyVendor(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<MerchantEnterInfoBean>> applyServicePage(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<MerchantEnterInfoBean>> applyServicePage(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.applyServicePage(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> applyService(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> applyService(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.applyService(mBody)
                 .compose(RxSchedulers.io_main());
@@ -2047,16 +2047,16 @@ public class RMainModel implements IMainModel {
     }
 
     @Override
-    public Flowable<HttpResult<BusinessLicenseBean>> distinguishCert(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<BusinessLicenseBean>> distinguishCert(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.distinguishCert(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> settledReal(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> settledReal(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.settledReal(mBody)
                 .compose(RxSchedulers.io_main());
@@ -2067,48 +2067,48 @@ public class RMainModel implements IMainModel {
      * HttpNoDataResult.
      */
     @Override
-    public Flowable<HttpResult<Boolean>> deleteRefund(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> deleteRefund(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.deleteRefund(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<List<CollectStoreBean>>> uMemberCollection(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<List<CollectStoreBean>>> uMemberCollection(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uMemberCollection(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> uCollectionGoods(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> uCollectionGoods(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uCollectionGoods(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> uCollectionStore(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> uCollectionStore(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uCollectionStore(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<Boolean>> uCancelCollection(Context mContext, String m) {
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<Boolean>> uCancelCollection(Context mContext, String json) {
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uCancelCollection(mBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Flowable<HttpResult<UGoodsDetailBean>> uGetGoodsDetail(Context mContext, String m){
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpResult<UGoodsDetailBean>> uGetGoodsDetail(Context mContext, String json){
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uGetGoodsDetail(mBody).compose(RxSchedulers.io_main());
     }
@@ -2118,8 +2118,8 @@ public class RMainModel implements IMainModel {
      * order bean from it.
      */
     @Override
-    public Flowable<HttpNoDataResult<Object>> uCancelOrder(Context mContext, String m){
-        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), m);
+    public Flowable<HttpNoDataResult<Object>> uCancelOrder(Context mContext, String json){
+        mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         APIService api = Api.getDefault(mContext);
         return api.uCancelOrder(mBody).compose(RxSchedulers.io_main());
     }
