@@ -559,9 +559,9 @@ public interface IMainModel extends BaseModel {
      * ComplaintTypeBean and ComPlaintReasonBean are also the payloads of getComplaintType and
      * getComplaintReason, so these pairs change together when either bean changes.
      */
-    Flowable<HttpResult<List<ComplaintTypeBean>>> uGetComplaintType(Context mContext, String s);
+    Flowable<HttpResult<List<ComplaintTypeBean>>> uGetComplaintType(Context mContext, String params);
 
-    Flowable<HttpResult<List<ComPlaintReasonBean>>> uGetComplaintReason(Context mContext, String string);
+    Flowable<HttpResult<List<ComPlaintReasonBean>>> uGetComplaintReason(Context mContext, String params);
 
     Flowable<HttpResult<UCartBean>> uGetCartList(Context mContext, String userId);
 
