@@ -579,8 +579,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void login(Context context, String map) {
-        mModel.login(context, map).subscribe(new RxSubscriber<HttpResult<UserBean>>(context,true) {
+    public void login(Context context, String json) {
+        mModel.login(context, json).subscribe(new RxSubscriber<HttpResult<UserBean>>(context,true) {
             @Override
             protected void _onNext(HttpResult<UserBean> result) {
                 next(result, "login");
@@ -595,8 +595,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void wxPay(Context context, String map) {
-        mModel.wxPay(context, map).subscribe(new RxSubscriber<HttpResult<WxPayBean>>(context,false) {
+    public void wxPay(Context context, String json) {
+        mModel.wxPay(context, json).subscribe(new RxSubscriber<HttpResult<WxPayBean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<WxPayBean> result) {
                 next(result, "wxPay");
@@ -611,8 +611,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void aliPay(Context context, String map) {
-        mModel.aliPay(context, map).subscribe(new RxSubscriber<HttpResult<String>>(context,false) {
+    public void aliPay(Context context, String json) {
+        mModel.aliPay(context, json).subscribe(new RxSubscriber<HttpResult<String>>(context,false) {
             @Override
             protected void _onNext(HttpResult<String> result) {
                 next(result, "aliPay");
@@ -627,8 +627,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void homeData(Context context, String map) {
-        mModel.homeData(context, map).subscribe(new RxSubscriber<HttpResult<List<HomeTypeBean>>>(context,false) {
+    public void homeData(Context context, String json) {
+        mModel.homeData(context, json).subscribe(new RxSubscriber<HttpResult<List<HomeTypeBean>>>(context,false) {
             @Override
             protected void _onNext(HttpResult<List<HomeTypeBean>> result) {
                 next(result, "homeData");
@@ -643,8 +643,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void addressList(Context context, String map) {
-        mModel.addressList(context, map).subscribe(new RxSubscriber<HttpResult<List<AddressBean>>>(context,false) {
+    public void addressList(Context context, String json) {
+        mModel.addressList(context, json).subscribe(new RxSubscriber<HttpResult<List<AddressBean>>>(context,false) {
             @Override
             protected void _onNext(HttpResult<List<AddressBean>> result) {
                 next(result, "addressList");
@@ -659,8 +659,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void address(Context context, String map) {
-        mModel.address(context, map).subscribe(new RxSubscriber<HttpResult<Object>>(context,false) {
+    public void address(Context context, String json) {
+        mModel.address(context, json).subscribe(new RxSubscriber<HttpResult<Object>>(context,false) {
             @Override
             protected void _onNext(HttpResult<Object> result) {
                 next(result, "address");
@@ -675,8 +675,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void getArea(Context context, String map) {
-        mModel.getArea(context, map).subscribe(new RxSubscriber<HttpResult<List<CityBean>>>(context,false) {
+    public void getArea(Context context, String json) {
+        mModel.getArea(context, json).subscribe(new RxSubscriber<HttpResult<List<CityBean>>>(context,false) {
             @Override
             protected void _onNext(HttpResult<List<CityBean>> result) {
                 next(result, "getArea");
@@ -691,8 +691,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void setDefault(Context context, String map) {
-        mModel.setDefault(context, map).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,true) {
+    public void setDefault(Context context, String json) {
+        mModel.setDefault(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,true) {
             @Override
             protected void _onNext(HttpResult<Boolean> result) {
                 next(result, "setDefault");
@@ -707,8 +707,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void delAddress(Context context, String map) {
-        mModel.delAddress(context, map).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
+    public void delAddress(Context context, String json) {
+        mModel.delAddress(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<Boolean> result) {
                 next(result, "delAddress");
@@ -723,8 +723,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void bankcardInfo(Context context, String map) {
-        mModel.bankcardInfo(context, map).subscribe(new RxSubscriber<HttpResult<BankCardInfo>>(context,false) {
+    public void bankcardInfo(Context context, String json) {
+        mModel.bankcardInfo(context, json).subscribe(new RxSubscriber<HttpResult<BankCardInfo>>(context,false) {
             @Override
             protected void _onNext(HttpResult<BankCardInfo> result) {
                 next(result, "bankcardInfo");
@@ -739,8 +739,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void realBankcard(Context context, String map) {
-        mModel.realBankcard(context, map).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
+    public void realBankcard(Context context, String json) {
+        mModel.realBankcard(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<Boolean> result) {
                 next(result, "realBankcard");
@@ -755,8 +755,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void bankCardList(Context context, String map) {
-        mModel.bankCardList(context, map).subscribe(new RxSubscriber<HttpResult<List<BankCardItemBean>>>(context,true) {
+    public void bankCardList(Context context, String json) {
+        mModel.bankCardList(context, json).subscribe(new RxSubscriber<HttpResult<List<BankCardItemBean>>>(context,true) {
             @Override
             protected void _onNext(HttpResult<List<BankCardItemBean>> result) {
                 next(result, "bankCardList");
@@ -770,8 +770,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void setDefaultBankcard(Context context, String map) {
-        mModel.setDefaultBankcard(context, map).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
+    public void setDefaultBankcard(Context context, String json) {
+        mModel.setDefaultBankcard(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<Boolean> result) {
                 next(result, "setDefaultBankcard");
@@ -786,8 +786,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void delBankcard(Context context, String map) {
-        mModel.delBankcard(context, map).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
+    public void delBankcard(Context context, String json) {
+        mModel.delBankcard(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<Boolean> result) {
                 next(result, "delBankcard");
@@ -802,8 +802,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void getPhoneCode1(Context context, String map) {
-        mModel.getPhoneCode1(context, map).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
+    public void getPhoneCode1(Context context, String json) {
+        mModel.getPhoneCode1(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
             @Override
             protected void _onNext(HttpResult<Boolean> result) {
                 // Failures for this tag are silent in error, so only the success path reaches the
@@ -820,8 +820,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uploadFileHead(Context context, String map) {
-        mModel.uploadFileHead(context, map).subscribe(new RxSubscriber<HttpResult<String>>(context,false) {
+    public void uploadFileHead(Context context, String json) {
+        mModel.uploadFileHead(context, json).subscribe(new RxSubscriber<HttpResult<String>>(context,false) {
             @Override
             protected void _onNext(HttpResult<String> result) {
                 next(result, "uploadFileHead");
@@ -2582,10 +2582,10 @@ public class RMainPresenter<T> extends IMainPresenter {
 
 
     @Override
-    public void getHead(Context context, String date) {
-        // The date string is not checked for null or empty here; it reaches mModel exactly as the
+    public void getHead(Context context, String json) {
+        // The json string is not checked for null or empty here; it reaches mModel exactly as the
         // caller gave it.
-        mModel.getHead(context,date)
+        mModel.getHead(context,json)
                 .subscribe(new RxSubscriber<HttpResult<IntegralExchangeTopBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<IntegralExchangeTopBean> result) {
@@ -2607,8 +2607,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void exchangeList(Context context, String date) {
-        mModel.exchangeList(context,date)
+    public void exchangeList(Context context, String json) {
+        mModel.exchangeList(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<IntegralExchangeBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<IntegralExchangeBean>> result) {
@@ -2628,11 +2628,11 @@ public class RMainPresenter<T> extends IMainPresenter {
      * with the result.
      */
     @Override
-    public void payConversion(Context context, String date, Class model) {
+    public void payConversion(Context context, String json, Class model) {
         // The RxSubscriber flag is true here and in conversionList. Every other call in this class
         // passes false, except uGetCartList, which passes its caller's value. Changing it affects
         // only how RxSubscriber handles this one request.
-        mModel.payConversion(context,date)
+        mModel.payConversion(context,json)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> result) {
@@ -2652,8 +2652,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * untyped.
      */
     @Override
-    public void conversionList(Context context, String date, Class model) {
-        mModel.conversionList(context,date)
+    public void conversionList(Context context, String json, Class model) {
+        mModel.conversionList(context,json)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(context,true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> result) {
@@ -2668,8 +2668,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void depositIndex(Context context, String date) {
-        mModel.depositIndex(context,date)
+    public void depositIndex(Context context, String json) {
+        mModel.depositIndex(context,json)
                 .subscribe(new RxSubscriber<HttpResult<LooseChangeHomeBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<LooseChangeHomeBean> result) {
@@ -2688,8 +2688,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * responses apart by type and must go by the tag.
      */
     @Override
-    public void transferCardPage(Context context, String date) {
-        mModel.transferCardPage(context,date)
+    public void transferCardPage(Context context, String json) {
+        mModel.transferCardPage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<BankTransferBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<BankTransferBean> result) {
@@ -2709,8 +2709,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * edits, and verPhoneCode. Only the tag separates one Boolean answer from another.
      */
     @Override
-    public void transferCard(Context context, String date) {
-        mModel.transferCard(context,date)
+    public void transferCard(Context context, String json) {
+        mModel.transferCard(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2729,8 +2729,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * the same type, so dispatch has to be on the tag.
      */
     @Override
-    public void transferAliPage(Context context, String date) {
-        mModel.transferAliPage(context,date)
+    public void transferAliPage(Context context, String json) {
+        mModel.transferAliPage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<AlipayTransferBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<AlipayTransferBean> result) {
@@ -2745,8 +2745,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void transferAli(Context context, String date) {
-        mModel.transferAli(context,date)
+    public void transferAli(Context context, String json) {
+        mModel.transferAli(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2761,8 +2761,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void transferPlatformLog(Context context, String date) {
-        mModel.transferPlatformLog(context,date)
+    public void transferPlatformLog(Context context, String json) {
+        mModel.transferPlatformLog(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<PlatformTransferRecordBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<PlatformTransferRecordBean>> result) {
@@ -2781,8 +2781,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * confirmation step from the transfer itself.
      */
     @Override
-    public void confirmMember(Context context, String date) {
-        mModel.confirmMember(context,date)
+    public void confirmMember(Context context, String json) {
+        mModel.confirmMember(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2801,8 +2801,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * contrast, returns a list of PlatformTransferRecordBean.
      */
     @Override
-    public void confirmTransferPage(Context context, String date) {
-        mModel.confirmTransferPage(context,date)
+    public void confirmTransferPage(Context context, String json) {
+        mModel.confirmTransferPage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<PlatformTransferRecordSureBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<PlatformTransferRecordSureBean> result) {
@@ -2817,8 +2817,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void transferMember(Context context, String date) {
-        mModel.transferMember(context,date)
+    public void transferMember(Context context, String json) {
+        mModel.transferMember(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2836,8 +2836,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * This page shares BankTransferBean with transferCardPage. It is not a separate type.
      */
     @Override
-    public void cyfCashCardPage(Context context, String date) {
-        mModel.cyfCashCardPage(context,date)
+    public void cyfCashCardPage(Context context, String json) {
+        mModel.cyfCashCardPage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<BankTransferBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<BankTransferBean> result) {
@@ -2852,8 +2852,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void cyfCashCard(Context context, String date) {
-        mModel.cyfCashCard(context,date)
+    public void cyfCashCard(Context context, String json) {
+        mModel.cyfCashCard(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2871,8 +2871,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * This page shares AlipayTransferBean with transferAliPage and zyfCashMoneyPage.
      */
     @Override
-    public void cyfCashAliPage(Context context, String date) {
-        mModel.cyfCashAliPage(context,date)
+    public void cyfCashAliPage(Context context, String json) {
+        mModel.cyfCashAliPage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<AlipayTransferBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<AlipayTransferBean> result) {
@@ -2887,8 +2887,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void cyfCashAli(Context context, String date) {
-        mModel.cyfCashAli(context,date)
+    public void cyfCashAli(Context context, String json) {
+        mModel.cyfCashAli(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2907,8 +2907,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * the two Ali pages above.
      */
     @Override
-    public void zyfCashMoneyPage(Context context, String date) {
-        mModel.zyfCashMoneyPage(context,date)
+    public void zyfCashMoneyPage(Context context, String json) {
+        mModel.zyfCashMoneyPage(context,json)
                 .subscribe(new RxSubscriber<HttpResult<AlipayTransferBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<AlipayTransferBean> result) {
@@ -2923,8 +2923,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void zyfCashMoney(Context context, String date) {
-        mModel.zyfCashMoney(context,date)
+    public void zyfCashMoney(Context context, String json) {
+        mModel.zyfCashMoney(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2943,8 +2943,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * list is not sent back after a cancel, so the two responses arrive separately.
      */
     @Override
-    public void memberCollection(Context context, String date) {
-        mModel.memberCollection(context,date)
+    public void memberCollection(Context context, String json) {
+        mModel.memberCollection(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<CollectStoreBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<CollectStoreBean>> result) {
@@ -2959,8 +2959,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void cancelCollection(Context context, String date) {
-        mModel.cancelCollection(context,date)
+    public void cancelCollection(Context context, String json) {
+        mModel.cancelCollection(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -2980,8 +2980,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * state.
      */
     @Override
-    public void browseLog(Context context, String date) {
-        mModel.browseLog(context,date)
+    public void browseLog(Context context, String json) {
+        mModel.browseLog(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<BrowsingHistoryTimeBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<BrowsingHistoryTimeBean>> result) {
@@ -2996,8 +2996,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void cleanBrowse(Context context, String date) {
-        mModel.cleanBrowse(context,date)
+    public void cleanBrowse(Context context, String json) {
+        mModel.cleanBrowse(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -3012,8 +3012,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void modifyNickname(Context context, String date) {
-        mModel.modifyNickname(context,date)
+    public void modifyNickname(Context context, String json) {
+        mModel.modifyNickname(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -3028,8 +3028,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void inviterMan(Context context, String date) {
-        mModel.inviterMan(context,date)
+    public void inviterMan(Context context, String json) {
+        mModel.inviterMan(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -3044,8 +3044,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void gradeLogo(Context context, String date) {
-        mModel.gradeLogo(context,date)
+    public void gradeLogo(Context context, String json) {
+        mModel.gradeLogo(context,json)
                 .subscribe(new RxSubscriber<HttpResult<MemberRecordBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<MemberRecordBean> result) {
@@ -3060,8 +3060,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void gradeHome(Context context, String date) {
-        mModel.gradeHome(context,date)
+    public void gradeHome(Context context, String json) {
+        mModel.gradeHome(context,json)
                 .subscribe(new RxSubscriber<HttpResult<MemberHome>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<MemberHome> result) {
@@ -3076,8 +3076,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void membertTeamhome(Context context, String date) {
-        mModel.membertTeamhome(context,date)
+    public void membertTeamhome(Context context, String json) {
+        mModel.membertTeamhome(context,json)
                 .subscribe(new RxSubscriber<HttpResult<TeamHome>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<TeamHome> result) {
@@ -3092,8 +3092,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void inviterLog(Context context, String date) {
-        mModel.inviterLog(context,date)
+    public void inviterLog(Context context, String json) {
+        mModel.inviterLog(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<TeamInvRecord>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<TeamInvRecord>> result) {
@@ -3113,8 +3113,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * setting.
      */
     @Override
-    public void uGetCartList(Context context, String date,boolean isLoading) {
-        mModel.uGetCartList(context,date)
+    public void uGetCartList(Context context, String json,boolean isLoading) {
+        mModel.uGetCartList(context,json)
                 .subscribe(new RxSubscriber<HttpResult<UCartBean>>(context,isLoading) {
                     @Override
                     protected void _onNext(HttpResult<UCartBean> result) {
@@ -3133,8 +3133,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * fresh cart comes only from uGetCartList.
      */
     @Override
-    public void uCartAdd(Context context, String date) {
-        mModel.uCartAdd(context,date)
+    public void uCartAdd(Context context, String json) {
+        mModel.uCartAdd(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -3149,8 +3149,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uCartReduce(Context context, String date) {
-        mModel.uCartReduce(context,date)
+    public void uCartReduce(Context context, String json) {
+        mModel.uCartReduce(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -3165,8 +3165,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uDeleteCart(Context context, String date) {
-        mModel.uDeleteCart(context,date)
+    public void uDeleteCart(Context context, String json) {
+        mModel.uDeleteCart(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -3186,8 +3186,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * either order.
      */
     @Override
-    public void uGetTakeOutIndex(Context context, String date) {
-        mModel.uGetTakeOutIndex(context,date)
+    public void uGetTakeOutIndex(Context context, String json) {
+        mModel.uGetTakeOutIndex(context,json)
                 .subscribe(new RxSubscriber<HttpResult<UTakeOutBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<UTakeOutBean> result) {
@@ -3202,8 +3202,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uGetTakeOutGoods(Context context, String date) {
-        mModel.uGetTakeOutGoods(context,date)
+    public void uGetTakeOutGoods(Context context, String json) {
+        mModel.uGetTakeOutGoods(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<UTakeOutGoodsBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<UTakeOutGoodsBean>> result) {
@@ -3222,8 +3222,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * beans used by the neighbouring calls.
      */
     @Override
-    public void susGoods(Context context, String date) {
-        mModel.susGoods(context,date)
+    public void susGoods(Context context, String json) {
+        mModel.susGoods(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<Goods>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<Goods>> result) {
@@ -3238,8 +3238,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uGetEvaluation(Context context, String date) {
-        mModel.uGetEvaluation(context,date)
+    public void uGetEvaluation(Context context, String json) {
+        mModel.uGetEvaluation(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<UEvaluationBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<UEvaluationBean>> result) {
@@ -3254,8 +3254,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void verPhoneCode(Context context, String date) {
-        mModel.verPhoneCode(context,date)
+    public void verPhoneCode(Context context, String json) {
+        mModel.verPhoneCode(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> result) {
@@ -3274,8 +3274,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * here return. The handler for "uSubmitOrder" receives that bean wrapped in HttpResult.
      */
     @Override
-    public void uSubmitOrder(Context context, String date) {
-        mModel.uSubmitOrder(context,date)
+    public void uSubmitOrder(Context context, String json) {
+        mModel.uSubmitOrder(context,json)
                 .subscribe(new RxSubscriber<HttpResult<SubmitOrderResultBean>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<SubmitOrderResultBean> result) {
@@ -3294,8 +3294,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * only by whatever handles the "judgePhone" tag.
      */
     @Override
-    public void judgePhone(Context context, String date) {
-        mModel.judgePhone(context,date)
+    public void judgePhone(Context context, String json) {
+        mModel.judgePhone(context,json)
                 .subscribe(new RxSubscriber<HttpResult<Integer>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<Integer> result) {
@@ -3314,8 +3314,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * it differently from a filled one.
      */
     @Override
-    public void uGetOrderList(Context context, String date) {
-        mModel.uGetOrderList(context,date)
+    public void uGetOrderList(Context context, String json) {
+        mModel.uGetOrderList(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<UOrderListBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<UOrderListBean>> result) {
@@ -3334,8 +3334,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * not retried; a failure only reaches error once with the message.
      */
     @Override
-    public void areaInfo(Context context, String date) {
-        mModel.areaInfo(context,date)
+    public void areaInfo(Context context, String json) {
+        mModel.areaInfo(context,json)
                 .subscribe(new RxSubscriber<HttpResult<List<NewAddressBean>>>(context,false) {
                     @Override
                     protected void _onNext(HttpResult<List<NewAddressBean>> result) {
@@ -3615,8 +3615,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * so it must stay as written even though it differs from the method name.
      */
     @Override
-    public void uMemberCollection(Context context, String canental) {
-        mModel.uMemberCollection(context, canental).subscribe(new RxSubscriber<HttpResult<List<CollectStoreBean>>>(context, false) {
+    public void uMemberCollection(Context context, String json) {
+        mModel.uMemberCollection(context, json).subscribe(new RxSubscriber<HttpResult<List<CollectStoreBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<CollectStoreBean>> data) {
                 next(data, "memberCollection");
@@ -3630,8 +3630,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uCollectionGoods(Context context, String canental) {
-        mModel.uCollectionGoods(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+    public void uCollectionGoods(Context context, String json) {
+        mModel.uCollectionGoods(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "uCollectionGoods");
@@ -3645,8 +3645,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uCollectionStore(Context context, String canental) {
-        mModel.uCollectionStore(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+    public void uCollectionStore(Context context, String json) {
+        mModel.uCollectionStore(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "uCollectionStore");
@@ -3664,8 +3664,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * with this literal, not with the method name.
      */
     @Override
-    public void uCancelCollection(Context context, String canental) {
-        mModel.uCancelCollection(context, canental).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
+    public void uCancelCollection(Context context, String json) {
+        mModel.uCancelCollection(context, json).subscribe(new RxSubscriber<HttpResult<Boolean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> data) {
                 next(data, "cancelCollection");
@@ -3679,8 +3679,8 @@ public class RMainPresenter<T> extends IMainPresenter {
     }
 
     @Override
-    public void uGetGoodsDetail(Context context, String canental) {
-        mModel.uGetGoodsDetail(context, canental).subscribe(new RxSubscriber<HttpResult<UGoodsDetailBean>>(context, false) {
+    public void uGetGoodsDetail(Context context, String json) {
+        mModel.uGetGoodsDetail(context, json).subscribe(new RxSubscriber<HttpResult<UGoodsDetailBean>>(context, false) {
             @Override
             protected void _onNext(HttpResult<UGoodsDetailBean> data) {
                 next(data, "uGetGoodsDetail");
@@ -3928,8 +3928,8 @@ public class RMainPresenter<T> extends IMainPresenter {
      * distinct for the results to be routed apart.
      */
     @Override
-    public void uClassChildren(Context context, String canental) {
-        mModel.uClassChildren(context, canental).subscribe(new RxSubscriber<HttpResult<List<ClassifyBarBean>>>(context, false) {
+    public void uClassChildren(Context context, String json) {
+        mModel.uClassChildren(context, json).subscribe(new RxSubscriber<HttpResult<List<ClassifyBarBean>>>(context, false) {
             @Override
             protected void _onNext(HttpResult<List<ClassifyBarBean>> data) {
                 next(data, "uClassChildren");
