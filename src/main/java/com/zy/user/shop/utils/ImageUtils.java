@@ -19,6 +19,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.bumptech.glide.Glide;
 import com.zy.user.shop.R;
+import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.http.HttpUrl;
 
 import java.io.ByteArrayOutputStream;
@@ -346,7 +347,7 @@ public class ImageUtils {
     }
 
     /**
-     * Reports to handler with what=1 on failure and what=0 after the gallery broadcast. The file
+     * Reports to handler with what=SAVE_FAILURE (1) on failure and SAVE_SUCCESS (0) after the gallery broadcast. The file
      * goes under "zhongyi" in the external storage root. It is copied into the media store and
      * then deleted.
      */
@@ -362,11 +363,11 @@ public class ImageUtils {
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            handler.obtainMessage(1).sendToTarget();
+            handler.obtainMessage(Constants.SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
             return;
         } catch (IOException e) {
-            handler.obtainMessage(1).sendToTarget();
+            handler.obtainMessage(Constants.SAVE_FAILURE).sendToTarget();
             e.printStackTrace();
             return;
         }
@@ -377,7 +378,7 @@ public class ImageUtils {
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), System.currentTimeMillis() + "", null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            handler.obtainMessage(1).sendToTarget();
+            handler.obtainMessage(Constants.SAVE_FAILURE).sendToTarget();
             return;
         }
 // 最后通知图库更新      
@@ -385,7 +386,7 @@ public class ImageUtils {
         broadcastIntent.setData(Uri.fromFile(file));
         context.sendBroadcast(broadcastIntent);
         // Success is sent before the local file is removed.
-        handler.obtainMessage(0).sendToTarget();
+        handler.obtainMessage(Constants.SAVE_SUCCESS).sendToTarget();
 // 删除文件      
         File f = new File(file.getAbsolutePath());
         if (f.exists())
