@@ -85,7 +85,7 @@ public class AddressActivity extends BaseActivity<RMainPresenter, RMainModel> im
                 if (data != null) {
                     // The adapter passes the tapped action's name as data.
                     String type = (String) data;
-                    AddressBean bean = (AddressBean) addressItemAdapter.getItem(pos);
+                    AddressBean bean = addressItemAdapter.getItem(pos);
                     // The action only runs when pos is within the adapter's current item count.
                     if (pos < addressItemAdapter.getItemCount()) {
                         switch (type) {

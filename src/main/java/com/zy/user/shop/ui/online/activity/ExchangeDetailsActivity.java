@@ -131,7 +131,7 @@ public class ExchangeDetailsActivity extends BaseActivity<RMainPresenter, RMainM
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @Override

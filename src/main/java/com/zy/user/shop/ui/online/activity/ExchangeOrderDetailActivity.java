@@ -173,7 +173,7 @@ public class ExchangeOrderDetailActivity extends BaseActivity<RMainPresenter, RM
             orderDetailCommodityAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, Object bean, int position) {
-                    ExchangeOrderBean.Order_goods order_goods = (ExchangeOrderBean.Order_goods) orderDetailCommodityAdapter.getItem(position);
+                    ExchangeOrderBean.Order_goods order_goods = orderDetailCommodityAdapter.getItem(position);
                     ActivityUtils.startExchangeDetailsActivity(mContext, order_goods.getGoods_commonid(), order_goods.getGoods_type(), "0");
                 }
 
@@ -371,7 +371,7 @@ public class ExchangeOrderDetailActivity extends BaseActivity<RMainPresenter, RM
 
                 // At or above the top, the bar is fully transparent and the title is hidden.
                 if (y <= 0) {
-                    rlSetting1.setBackgroundColor(Color.argb((int) 0, 227, 29, 26));
+                    rlSetting1.setBackgroundColor(Color.argb(0, 227, 29, 26));
                     tvTitle.setVisibility(View.GONE);
                 } else if (y > 0 && y <= 500) {
                     // Fade the title bar in over the first 500px of scrolling

@@ -74,7 +74,7 @@ public class FeedBackActivity extends BaseActivity<RMainPresenter, RMainModel> i
         feedbackAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object o, int position) {
-                FeedBackListBean bean = (FeedBackListBean) feedbackAdapter.getItem(position);
+                FeedBackListBean bean = feedbackAdapter.getItem(position);
                 // The detail screen gets the feedback id as a string under Constants.initentKey.
                 ActivityUtils.startActivityForIntent(FeedBackActivity.this, Constants.initentKey, bean.getFid() + "", FeedBackdetailsActivity.class);
             }

@@ -194,7 +194,7 @@ public class ImagePlayActivity extends BaseActivity<RMainPresenter, RMainModel> 
             @Override
             public void onItemClick(View view, Object data, int position) {
                 //跳转详情
-                FindRecommendBean.Goods item = (FindRecommendBean.Goods) imagePlayGoodsAdapter.getItem(position);
+                FindRecommendBean.Goods item = imagePlayGoodsAdapter.getItem(position);
                 GoodsUtils.videoOpenOwnGoodsDetail("0", mContext, item.getGoods_id(), issue_id);
 
             }

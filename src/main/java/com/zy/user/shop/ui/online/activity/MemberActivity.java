@@ -62,7 +62,7 @@ public class MemberActivity extends BaseActivity<RMainPresenter, RMainModel> imp
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     /**

@@ -166,7 +166,7 @@ public class MemberCenterActivity extends BaseActivity<RMainPresenter, RMainMode
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @OnClick({R.id.iv_back})

@@ -161,7 +161,7 @@ public class MemberReNumberActivity extends BaseActivity<RMainPresenter, RMainMo
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @OnClick({R.id.iv_back})

@@ -97,7 +97,7 @@ public class NewFriendActivity extends BaseActivity<RMainPresenter, RMainModel> 
             @Override
             public void onItemClick(View view, Object o, int position) {
                 // The item is read by position from the adapter, not from the passed object.
-                NewFriendBean.Friend friend = (NewFriendBean.Friend) newQFriendAdapter.getItem(position);
+                NewFriendBean.Friend friend = newQFriendAdapter.getItem(position);
                 setResult(view, friend);
             }
 
@@ -115,7 +115,7 @@ public class NewFriendActivity extends BaseActivity<RMainPresenter, RMainModel> 
         newHFriendAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object o, int position) {
-                NewFriendBean.Friend friend = (NewFriendBean.Friend) newHFriendAdapter.getItem(position);
+                NewFriendBean.Friend friend = newHFriendAdapter.getItem(position);
                 setResult(view, friend);
             }
 

@@ -160,7 +160,7 @@ public class SearchRecordActivity extends BaseActivity<RMainPresenter, RMainMode
         recommendSearchAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object item, int pos) {
-                SearchRecordBean collect = (SearchRecordBean) recommendSearchAdapter.getItem(pos);
+                SearchRecordBean collect = recommendSearchAdapter.getItem(pos);
                 if(StringUtil.isNotNull(search)){
                     toSearch(collect.getSearch_text(), "");
                 }else {

@@ -123,7 +123,7 @@ public class SearchRecordNewActivity extends BaseActivity<RMainPresenter, RMainM
         recommendSearchAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object o, int position) {
-                SearchRecordBean searchRecordBean = (SearchRecordBean) recommendSearchAdapter.getItem(position);
+                SearchRecordBean searchRecordBean = recommendSearchAdapter.getItem(position);
                 // When a special keyword is set, the tap goes through toSearch so the term can
                 // open the campaign page. Otherwise it goes straight to the results list.
                 if (StringUtil.isNotNull(search)) {

@@ -153,7 +153,7 @@ public class SignIntegralActivity extends BaseActivity<RMainPresenter, RMainMode
         imageBannerAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object item, int pos) {
-                HomeBean bean = (HomeBean) imageBannerAdapter.getItem(pos);
+                HomeBean bean = imageBannerAdapter.getItem(pos);
                 String type = bean.getUrl_type();
                 // isks stays -1 for any url_type other than the three video types, and those open
                 // directly.

@@ -223,13 +223,13 @@ public class SplashActivity extends BaseActivity<RMainPresenter, RMainModel> imp
                     // Each page view is inflated once and reused. It is added here and is itself
                     // the page key, which is why isViewFromObject compares identity. destroyItem
                     // must remove the same view so it can be added again.
-                    container.addView((View) imageViewList.get(position));
+                    container.addView(imageViewList.get(position));
                     return imageViewList.get(position);
                 }
 
                 @Override
                 public void destroyItem(ViewGroup container, int position, Object object) {
-                    container.removeView((View) imageViewList.get(position));
+                    container.removeView(imageViewList.get(position));
                 }
 
                 @Override

@@ -83,7 +83,7 @@ public class SwitchAccountActivity extends BaseActivity<RMainPresenter, RMainMod
                 // selectBean is updated on every tap before branching, and the dialog and login
                 // below read it. A null view means the row itself was tapped and logs in. A child
                 // view triggers clearing only for tv_clear.
-                selectBean = (SwitchAccountSelectBean) switchAccountAdapter.getItem(position);
+                selectBean = switchAccountAdapter.getItem(position);
                 if (v != null) {
                     if (v.getId() == R.id.tv_clear) {
                         clearNumber();

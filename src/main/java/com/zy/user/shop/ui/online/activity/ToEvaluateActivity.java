@@ -192,7 +192,7 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_confim})
@@ -585,7 +585,7 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
                 // Only a list with more than one entry is sent. A null list or one with a single
                 // entry counts as having no pictures to upload.
                 if (imagePaths.size() > 1) {
-                    ((RMainPresenter) mPresenter).realUpload(this, imagePaths, false);
+                    mPresenter.realUpload(this, imagePaths, false);
                 } else {
                     //提交评论
                     upVideo();
@@ -597,7 +597,7 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
         } else {//不是最后一个
             if (imagePaths != null) {
                 if (imagePaths.size() > 1) {
-                    ((RMainPresenter) mPresenter).realUpload(this, imagePaths, false);
+                    mPresenter.realUpload(this, imagePaths, false);
                 } else {
                     if (currentIndex < data.size() - 1) {
                         currentIndex++;
@@ -644,7 +644,7 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
                 if (item != null) {
                     String type = (String) item;
                     //根据传递的参数 附加单项事件操作
-                    orderGoodss = (EvaluateGoodsBean.Order_goods) evaluateGoodsAdapter.getItem(position);
+                    orderGoodss = evaluateGoodsAdapter.getItem(position);
                     switch (type) {
                         case "image":
                             showtakepic(true);
@@ -717,7 +717,7 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
             @Override
             public void onNext(EvaluateGoodsBean.Order_goods order_goods) {
                 List<String> imagePaths = order_goods.getImagePaths();
-                ((RMainPresenter) mPresenter).realUpload(ToEvaluateActivity.this, imagePaths, false);
+                mPresenter.realUpload(ToEvaluateActivity.this, imagePaths, false);
             }
 
             @Override

@@ -192,9 +192,9 @@ public class UExchangeOrderDetailActivity extends BaseActivity<RMainPresenter,RM
             orderDetailCommodityAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, Object data, int position) {
-                    // The item comes back from the adapter untyped, so it is cast to the order
-                    // goods type before its ids are read.
-                    ExchangeOrderBean.Order_goods order_goods =(ExchangeOrderBean.Order_goods) orderDetailCommodityAdapter.
+                    // The item comes back from the adapter already typed as order goods, and
+                    // its ids are read from it.
+                    ExchangeOrderBean.Order_goods order_goods =orderDetailCommodityAdapter.
                             getItem(position);
                     ActivityUtils.startExchangeDetailsActivity(mContext,order_goods.getGoods_commonid(),
                             order_goods.getGoods_type(),"1");

@@ -45,7 +45,7 @@ public class WithDepositActivity extends BaseActivity {
     protected void getBundleExtras(Bundle bundle) {
         // Only null versus non-null matters later. Any value, even an empty string, selects the
         // "newyearcart" keys for types "2" and "3".
-        isNewYearTX = (String) bundle.getString(Constants.initentKey);
+        isNewYearTX = bundle.getString(Constants.initentKey);
     }
 
     @Override
