@@ -21,6 +21,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
+import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.mvp.m.RMainModel;
 import com.zy.user.shop.mvp.p.RMainPresenter;
 import com.zy.user.shop.mvp.v.IMainView;
@@ -191,7 +192,7 @@ public class AddRecommendActivity extends BaseActivity<RMainPresenter, RMainMode
                         config.setFullScreenScan(false);
                         intent.putExtra("zxingConfig", config);
                         // Request code 2005 must match the check in onActivityResult.
-                        startActivityForResult(intent, 2005);
+                        startActivityForResult(intent, Constants.CODE_SCAN_USERNAME);
                     }
                 }).onDenied(new Action<List<String>>() {
             @Override
@@ -205,7 +206,7 @@ public class AddRecommendActivity extends BaseActivity<RMainPresenter, RMainMode
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //处理扫描结果
-        if (null != data && requestCode == 2005) {
+        if (null != data && requestCode == Constants.CODE_SCAN_USERNAME) {
             String scnviewCode = data.getStringExtra("codedContent");
             scanResultt(mContext,scnviewCode);
 

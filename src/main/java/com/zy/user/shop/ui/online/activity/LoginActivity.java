@@ -706,7 +706,7 @@ public class LoginActivity extends BaseActivity<RMainPresenter, RMainModel> impl
     final OpenAuthTask.Callback openAuthCallback = new OpenAuthTask.Callback() {
         @Override
         public void onResult(int resultCode, String resultMsg, Bundle bundle) {
-            if (resultCode == 9000) {
+            if (resultCode == OpenAuthTask.OK) {
                 String authCode = (String)bundle.get("auth_code");//auth_code 为授权码
                 if (authCode != null && authCode != null) {
                     if (mPresenter != null) {

@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity<RMainPresenter, RMainModel> imple
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1111 results that carry data always go to the HomeFragment instance, even when
         // another tab is showing.
-        if (requestCode == 1111 && data != null) {
+        if (requestCode == Constants.CODE_SCAN_NO_HANDLE_RESULT && data != null) {
             String result = data.getStringExtra("codedContent");
             Log.i("扫描结果为:", result);
             homeFragment.onActivityResult(requestCode, resultCode, data);

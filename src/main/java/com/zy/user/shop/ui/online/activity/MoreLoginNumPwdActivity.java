@@ -2,6 +2,7 @@ package com.zy.user.shop.ui.online.activity;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -245,11 +246,11 @@ public class MoreLoginNumPwdActivity extends BaseActivity<RMainPresenter, RMainM
         iv_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (etPasswprd.getInputType() == 128) {
-                    etPasswprd.setInputType(129);
+                if (etPasswprd.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                    etPasswprd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     iv_password.setImageResource(R.mipmap.login_password_nosee);
                 } else {
-                    etPasswprd.setInputType(128);
+                    etPasswprd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     iv_password.setImageResource(R.mipmap.login_password_see);
                 }
             }

@@ -172,7 +172,7 @@ public class NewRegisterActivity extends BaseActivity<RMainPresenter, RMainModel
                         intent.putExtra("zxingConfig", config);
                         // The request code 2005 must match the check in onActivityResult, or the
                         // scan result is dropped.
-                        startActivityForResult(intent, 2005);
+                        startActivityForResult(intent, Constants.CODE_SCAN_USERNAME);
                     }
                 })
                 .onDenied(new Action<List<String>>() {//获取权限失败后回调
@@ -192,7 +192,7 @@ public class NewRegisterActivity extends BaseActivity<RMainPresenter, RMainModel
         // A cancelled scan returns no Intent, so this check must come before any getStringExtra
         // call.
         if (null == data) return;
-        if (requestCode == 2005){
+        if (requestCode == Constants.CODE_SCAN_USERNAME){
             LogUtil.d(diaEtdRecommend+"hhhhhh");
             scanResultt(mContext,data.getStringExtra("codedContent"));
         }

@@ -852,7 +852,7 @@ public class OrderSaleDetailsActivity extends BaseActivity<RMainPresenter, RMain
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 1111 that carry data are relayed. Their "codedContent" is
         // broadcast as a scan event for whichever screen is listening.
-        if (requestCode == 1111 && data != null) {
+        if (requestCode == Constants.CODE_SCAN_NO_HANDLE_RESULT && data != null) {
             String scanResult = data.getStringExtra("codedContent");
             Log.i("扫描结果为:", scanResult);
             EventMessageBean<EventScanBean> eventMessageBean = new EventMessageBean<>();

@@ -191,7 +191,7 @@ public class RegisterMerchantActivity extends BaseActivity<RMainPresenter, RMain
                         config.setFullScreenScan(false);//是否全屏扫描
                         intent.putExtra("zxingConfig", config);
                         // 2005 must match the request code checked in onActivityResult.
-                        startActivityForResult(intent, 2005);
+                        startActivityForResult(intent, Constants.CODE_SCAN_USERNAME);
                     }
                 })
                 .onDenied(new Action<List<String>>() {
@@ -361,7 +361,7 @@ public class RegisterMerchantActivity extends BaseActivity<RMainPresenter, RMain
             return;
         }
         //处理扫描结果（在界面上显示）
-        if (requestCode == 2005) {
+        if (requestCode == Constants.CODE_SCAN_USERNAME) {
             String getValue = data.getStringExtra("codedContent");
 
             if (StringUtil.isNotNull(getValue)) {

@@ -443,7 +443,7 @@ public class SafeSettingActivity extends BaseActivity<RMainPresenter, RMainModel
     final OpenAuthTask.Callback openAuthCallback = new OpenAuthTask.Callback() {
         @Override
         public void onResult(int resultCode, String memo, Bundle bundle) {
-            if (resultCode == 9000) {
+            if (resultCode == OpenAuthTask.OK) {
                 String token = (String) bundle.get("auth_code");
                 if (token != null) {
                     if (token != null && mPresenter != null) {

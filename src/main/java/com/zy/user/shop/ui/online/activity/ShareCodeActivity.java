@@ -135,7 +135,7 @@ public class ShareCodeActivity extends BaseActivity<RMainPresenter, RMainModel> 
                 SystemUtils.toFloor(this);
                 break;
             case R.id.tv_short_cut:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     addShortCut();
                 }
                 break;

@@ -66,7 +66,7 @@ public class UpPhoneCodeActivity extends BaseActivity<RMainPresenter, RMainModel
         // A code is sent as soon as the screen opens. The resend button runs the same 60 count
         // timer used for a manual resend.
         SmsUtils.getCode(mContext, mPresenter, smsType, phone);
-        TimeUtils.setTimer(this, 60, tvConfim, "重新发送验证码");
+        TimeUtils.setTimer(this, Constants.CODE_TIME, tvConfim, "重新发送验证码");
     }
 
     private void initListener() {
@@ -106,7 +106,7 @@ public class UpPhoneCodeActivity extends BaseActivity<RMainPresenter, RMainModel
                 break;
             case R.id.tv_confim:
                 SmsUtils.getCode(mContext, mPresenter, smsType, phone);
-                TimeUtils.setTimer(this, 60, tvConfim, "重新发送验证码");
+                TimeUtils.setTimer(this, Constants.CODE_TIME, tvConfim, "重新发送验证码");
                 break;
         }
 
