@@ -92,8 +92,8 @@ public class ImportCodeActivity extends BaseActivity<RMainPresenter, RMainModel>
             map.put("type", "member_login");
             if (!sw.equals(""))
                 map.put("switch", "switch");
-            String url = StringUtil.getSign(map);
-            mPresenter.getPhoneCode1(this, url);
+            String sign = StringUtil.getSign(map);
+            mPresenter.getPhoneCode1(this, sign);
             // Every request restarts the countdown and cancels one still running, so repeated taps
             // never leave two timers writing to the button.
             setTimer(60);
@@ -105,7 +105,7 @@ public class ImportCodeActivity extends BaseActivity<RMainPresenter, RMainModel>
      * down to 0 (61 ticks) and the alternate link appears at 30. The tick after 0 re-enables the
      * button and stops the timer.
      */
-    private void setTimer(int minute) {//执行定时器
+    private void setTimer(int seconds) {//执行定时器
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -113,7 +113,7 @@ public class ImportCodeActivity extends BaseActivity<RMainPresenter, RMainModel>
         // A one-element array lets the anonymous tasks change the count, because captured locals
         // must be effectively final.
         final int[] time = new int[1];
-        time[0] = minute;
+        time[0] = seconds;
         if (timer == null) {
             timer = new Timer();
             rbYzm.setTextColor(getResources().getColor(R.color.sms_gray));

@@ -444,26 +444,26 @@ public class SearchRecordActivity extends BaseActivity<RMainPresenter, RMainMode
      */
     private void search() {
         String search = etSearch.getText().toString().trim();
-        String todo = etSearch.getHint().toString().trim();
-        toSearch(search, todo);
+        String searchHint = etSearch.getHint().toString().trim();
+        toSearch(search, searchHint);
     }
 
-    private void toSearch(String search, String todo) {
+    private void toSearch(String search, String searchHint) {
         // A toast is shown only when both the typed text and the fallback are empty.
-        if (TextUtils.isEmpty(search) && TextUtils.isEmpty(todo)) {
+        if (TextUtils.isEmpty(search) && TextUtils.isEmpty(searchHint)) {
             ToastUtils.toastLong(SearchRecordActivity.this, "请输入搜索内容");
         } else {
             if(StringUtil.isNotNull(this.search)){
                 if (startTime == 0 || endTime == 0) {
-                    toSearchList(search, todo);
+                    toSearchList(search, searchHint);
                 } else {
                     long time = System.currentTimeMillis();
                     // For example, endTime 1500 seconds becomes 1500000 ms. Searches at or before
                     // that and at or after startTime fall inside the window.
                     if (time > endTime * 1000) {//如果大于结束时间，则为正常搜索
-                        toSearchList(search, todo);
+                        toSearchList(search, searchHint);
                     } else if (time < startTime * 1000) {
-                        toSearchList(search, todo);
+                        toSearchList(search, searchHint);
                     } else {
                         // Inside the window, typed text equal to the trimmed keyword opens
                         // NewYearCardHomeActivity. If nothing was typed, the hint is compared
@@ -472,19 +472,19 @@ public class SearchRecordActivity extends BaseActivity<RMainPresenter, RMainMode
                             ActivityUtils.startActivity(mContext, NewYearCardHomeActivity.class);
                         }else {
                             if(!StringUtil.isNotNull(search)){
-                                if(this.search.trim().equals(todo)){
+                                if(this.search.trim().equals(searchHint)){
                                     ActivityUtils.startActivity(mContext, NewYearCardHomeActivity.class);
                                 }else {
-                                    toSearchList(search, todo);
+                                    toSearchList(search, searchHint);
                                 }
                             }else {
-                                toSearchList(search, todo);
+                                toSearchList(search, searchHint);
                             }
                         }
                     }
                 }
             }else {
-                toSearchList(search, todo);
+                toSearchList(search, searchHint);
             }
         }
     }
@@ -492,10 +492,10 @@ public class SearchRecordActivity extends BaseActivity<RMainPresenter, RMainMode
      * Typed text takes priority over the hint, and `from` is passed on unchanged. This screen
      * stays open.
      */
-    private void toSearchList(String search, String todo){
+    private void toSearchList(String search, String searchHint){
         Bundle bundle = new Bundle();
         if (!StringUtil.isNotNull(search)) {
-            bundle.putString("searchName", todo);
+            bundle.putString("searchName", searchHint);
         } else {
             bundle.putString("searchName", search);
         }
