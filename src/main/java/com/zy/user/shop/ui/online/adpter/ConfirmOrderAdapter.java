@@ -133,7 +133,7 @@ public class ConfirmOrderAdapter extends BaseAdp<SureOrderBean.Result> {
         public void afterTextChanged(Editable s) {
             int position = (int) viewHolder.getView(R.id.et_remark).getTag();
             String content = s.toString();
-            SureOrderBean.Result singleItem = (SureOrderBean.Result) data.get(position);
+            SureOrderBean.Result singleItem = data.get(position);
             singleItem.setRemark(content);
         }
 

@@ -48,7 +48,7 @@ public class SearchStoreNewAdapter extends BaseAdp<SearchListBean.Store> {
         TextView tvGuanzhu = (TextView) holder.getView(R.id.tv_guanzhu);
         TextView tvOwn = (TextView) holder.getView(R.id.tv_own);
         SwipeMenuRecyclerView recyclerView = (SwipeMenuRecyclerView) holder.getView(R.id.rv_image);
-        View view_line = (View) holder.getView(R.id.view_line);
+        View view_line = holder.getView(R.id.view_line);
 
         if (!ActivityUtils.isActivityFinish(mContext))
             Glide.with(mContext).load(data.getStore_label())

@@ -1,6 +1,5 @@
 package com.zy.user.shop.ui.online.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,7 +66,7 @@ public class DetailImageVideoFragment extends BaseFragment {
                 // Glide.with throws for a destroyed activity, so loading is skipped once it is
                 // finishing.
                 if (!ActivityUtils.isActivityFinish(mContext)) {
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(path)
                             .apply(new RequestOptions()
                                     .error(R.mipmap.bg_zhanwei_square))
@@ -81,7 +80,7 @@ public class DetailImageVideoFragment extends BaseFragment {
                 jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (!ActivityUtils.isActivityFinish(mContext)) {
                     // The poster is loaded from the video path itself.
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(path)
                             .apply(new RequestOptions()
                                     .error(R.mipmap.bg_zhanwei_square))

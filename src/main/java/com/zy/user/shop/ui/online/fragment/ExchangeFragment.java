@@ -143,7 +143,7 @@ public class ExchangeFragment extends BaseFragment<RMainPresenter, RMainModel> i
             @Override
             public void onItemClick(View view, Object data, int position) {
                 // The clicked item is read from the adapter by position, not from the click data.
-                Goods exchangeBean = (Goods) exchangeAdapter.getItem(position);
+                Goods exchangeBean = exchangeAdapter.getItem(position);
                 ActivityUtils.startExchangeDetailsActivity(mContext, goodsType, exchangeBean.getGid(), from);
             }
 

@@ -109,7 +109,7 @@ public class ExchangeOrderFragment extends BaseFragment<RMainPresenter, RMainMod
             public void onItemClick(View view, Object data, int position) {
                 if (data != null) {
                     String action = (String) data;
-                    currentItem = (ExchangeOrderBean) myOrderAdapter.getItem(position);
+                    currentItem = myOrderAdapter.getItem(position);
                     switch (action) {
                         case "pay":
                             toPay(currentItem);

@@ -122,7 +122,7 @@ public class FindAttentionFragment extends BaseFragment<RMainPresenter, RMainMod
         findAttentionAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object data, int position) {
-                currentBean = (FindRecommendBean) findAttentionAdapter.getItem(position);
+                currentBean = findAttentionAdapter.getItem(position);
                 // v is null for a tap on the row itself; a tap on a child view arrives with that
                 // view and is routed by its id.
                 if (v != null) {

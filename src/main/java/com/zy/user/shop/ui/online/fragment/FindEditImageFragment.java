@@ -3,7 +3,6 @@ package com.zy.user.shop.ui.online.fragment;
 import aliyun.MediaInfo;
 import aliyun.ThumbnailGenerator;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -93,7 +92,7 @@ public class FindEditImageFragment extends BaseFragment {
                 // Glide refuses to start a load for a destroyed activity, so the load is skipped
                 // once the host is finishing.
                 if (!ActivityUtils.isActivityFinish(mContext)){
-                    Glide.with((Context) mContext).load(mediaInfo.filePath).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(ivImage);
+                    Glide.with(mContext).load(mediaInfo.filePath).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(ivImage);
                 }
                 break;
             case 1://视频
@@ -107,7 +106,7 @@ public class FindEditImageFragment extends BaseFragment {
                 if (!ActivityUtils.isActivityFinish(mContext)){
                     // The poster is loaded from the video file itself; the placeholder image shows
                     // if decoding fails.
-                    Glide.with((Context) mContext).load(mediaInfo.filePath).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(preImage);
+                    Glide.with(mContext).load(mediaInfo.filePath).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(preImage);
                 }
                 break;
         }

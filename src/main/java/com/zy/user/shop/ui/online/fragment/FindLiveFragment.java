@@ -114,7 +114,7 @@ public class FindLiveFragment extends BaseFragment<RMainPresenter, RMainModel> i
             @Override
             public void onItemClick(View view, Object data, int position) {
                 // The tapped item is read from the adapter by position and kept in currentItem.
-                currentItem = (LiveListBean) findLiveAdapter.getItem(position);
+                currentItem = findLiveAdapter.getItem(position);
                 toLive(currentItem);
             }
 

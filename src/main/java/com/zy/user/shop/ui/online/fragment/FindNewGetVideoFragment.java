@@ -488,7 +488,7 @@ public class FindNewGetVideoFragment extends BaseFragment {
                 } else {
                     //时间已结束
                     upEvent();
-                    roundProgressBar.setProgress((int) MAX_VIDEO_TIME);
+                    roundProgressBar.setProgress(MAX_VIDEO_TIME);
                     roundProgressBar.setVisibility(View.INVISIBLE);
                 }
             }

@@ -144,7 +144,7 @@ public class FindRecommendFragment extends BaseFragment<RMainPresenter, RMainMod
             public void onItemClick(View view, Object obj, int pos) {
                 // currentItem is kept so the giveLikeForIssue result can read is_collect for its
                 // toast.
-                currentItem = (FindRecommendBean) findRecommendAdapter.getItem(pos);
+                currentItem = findRecommendAdapter.getItem(pos);
                 // A null view means the item itself was clicked; a non-null view is a child such
                 // as the like button.
                 if (view == null) {

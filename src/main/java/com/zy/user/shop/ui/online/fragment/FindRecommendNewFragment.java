@@ -163,7 +163,7 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
             public void onItemClick(View view, Object data, int position) {
                 // currentItem is shared with fail(), which reverts the like on this object. A
                 // second tap before the response replaces it.
-                currentItem = (FindRecommendBean) findRecommendAdapter.getItem(position);
+                currentItem = findRecommendAdapter.getItem(position);
                 // A non-null view means a child view was tapped (only tv_like acts). A null view
                 // is treated as a tap on the whole item.
                 if (view != null) {

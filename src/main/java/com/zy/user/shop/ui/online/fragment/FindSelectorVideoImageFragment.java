@@ -101,7 +101,7 @@ public class FindSelectorVideoImageFragment extends BaseFragment {
             public void onItemClick(View view, Object data, int position) {
                 // The item is read from the adapter by position, and the data argument is not
                 // used.
-                MediaInfo infoo = (MediaInfo) adapter.getItem(position);
+                MediaInfo infoo = adapter.getItem(position);
                 String mimeType = infoo.mimeType;
                 if (view != null) {
                     if (view.getId() == R.id.checkbox) {

@@ -320,7 +320,7 @@ public class MeFragment extends BaseFragment<RMainPresenter, RMainModel> impleme
             @Override
             public void onItemClick(View itemView, Object data ,int position) {
 
-                HomeBean bean = (HomeBean) meItemAdapter.getItem(position);
+                HomeBean bean = meItemAdapter.getItem(position);
                 // An empty url_type makes the tap do nothing. "mine_apply_store" is handled here,
                 // and every other type is passed to ActivityUtils.startActivity.
                 if(!TextUtils.isEmpty(bean.getUrl_type())){

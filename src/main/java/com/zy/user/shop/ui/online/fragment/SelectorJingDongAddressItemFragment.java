@@ -67,7 +67,7 @@ public class SelectorJingDongAddressItemFragment extends BaseFragment<RMainPrese
             public void onItemClick(View view, Object mData, int position) {
                 // The pick is marked and the list redrawn first. Then the same object gets this
                 // level's index and is posted with type "bean".
-                NewAddressBean newAddressBean = (NewAddressBean) addressSelectorAdapter.getItem(position);
+                NewAddressBean newAddressBean = addressSelectorAdapter.getItem(position);
                 setSelectorItem(newAddressBean);
                 EventMessageBean<NewAddressBean> eventMessageBean = new EventMessageBean<>();
                 newAddressBean.setIndex(index);

@@ -81,7 +81,7 @@ public class SystemMessageFragment extends BaseFragment<RMainPresenter, RMainMod
         systemMessageAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object mData, int position) {
-                SystemMessageBean position1 = (SystemMessageBean) systemMessageAdapter.getItem(position);
+                SystemMessageBean position1 = systemMessageAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // The category type goes under Constants.initentKey and its display name under
                 // "type_name".

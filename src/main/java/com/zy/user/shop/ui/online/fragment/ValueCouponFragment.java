@@ -189,16 +189,16 @@ public class ValueCouponFragment extends BaseFragment<RMainPresenter, RMainModel
                 // row 2 open, tapping row 5 clears row 2, marks row 5 and sets openPosition to 5.
                 if (openPosition == position) {
                     openPosition = -1;
-                    ((ValueCouponBean) valueCouponAdapter.getItem(position)).setIsSelector(false);
+                    valueCouponAdapter.getItem(position).setIsSelector(false);
                     valueCouponAdapter.notifyItemChanged(position);
 
                 } else {
                     if (openPosition != -1) {
-                        ((ValueCouponBean) valueCouponAdapter.getItem(openPosition)).setIsSelector(false);
+                        valueCouponAdapter.getItem(openPosition).setIsSelector(false);
                         valueCouponAdapter.notifyItemChanged(openPosition);
                     }
                     openPosition = position;
-                    ((ValueCouponBean) valueCouponAdapter.getItem(position)).setIsSelector(true);
+                    valueCouponAdapter.getItem(position).setIsSelector(true);
                     valueCouponAdapter.notifyItemChanged(position);
                 }
             }

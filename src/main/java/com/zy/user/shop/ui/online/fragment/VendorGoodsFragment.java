@@ -256,11 +256,11 @@ public class VendorGoodsFragment extends BaseFragment<RMainPresenter, RMainModel
         vendorGoodsAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int position) {
-                String goods_shop_type = ((GoodsDetail) vendorGoodsAdapter.getItem(position)).getGoods_shop_type();
+                String goods_shop_type = vendorGoodsAdapter.getItem(position).getGoods_shop_type();
                 if(!StringUtil.isNotNull(goods_shop_type)){
                     goods_shop_type = "0";
                 }
-                GoodsUtils.startGoodsDetailActivity("0", mContext, ((GoodsDetail) vendorGoodsAdapter.getItem(position)).getGid(), goods_shop_type);
+                GoodsUtils.startGoodsDetailActivity("0", mContext, vendorGoodsAdapter.getItem(position).getGid(), goods_shop_type);
             }
 
             @Override
