@@ -43,8 +43,7 @@ public class DragAdapter extends RecyclerView.Adapter<DragAdapter.DragHolder> {
     @Override
     public DragHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_releaseimage, parent, false);
-        DragHolder dragHolder = new DragHolder(view, mRecycleClick);
-        return dragHolder;
+        return new DragHolder(view, mRecycleClick);
     }
 
     /**

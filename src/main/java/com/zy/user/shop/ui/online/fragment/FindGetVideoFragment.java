@@ -392,8 +392,7 @@ public class FindGetVideoFragment extends BaseFragment {
         // Create a media file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String mImageName = "VID_" + timeStamp;
-        File mediaFile = new File(mediaStorageDir + File.separator + mImageName + ".mp4");
-        return mediaFile;
+        return new File(mediaStorageDir + File.separator + mImageName + ".mp4");
     }
 
     private File createMediaFilee() throws IOException {
@@ -406,8 +405,7 @@ public class FindGetVideoFragment extends BaseFragment {
         // Create a media file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String mImageName = "VID_" + timeStamp;
-        File mediaFile = new File(mediaStorageDir + File.separator + mImageName + ".jpg");
-        return mediaFile;
+        return new File(mediaStorageDir + File.separator + mImageName + ".jpg");
     }
 
 

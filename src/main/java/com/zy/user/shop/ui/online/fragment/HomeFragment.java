@@ -1054,8 +1054,7 @@ public class HomeFragment extends BaseFragment<RMainPresenter, RMainModel> imple
 
         @Override
         protected Drawable doInBackground(String... strings) {
-            Drawable drawable = loadImageFromNetwork(strings[0]);
-            return drawable;
+            return loadImageFromNetwork(strings[0]);
         }
 
         @Override
