@@ -212,8 +212,8 @@ public class ChatMessageRecordAdapter extends BaseAdp<ChatMessageRecordBean> {
             // seconds. With a previous time of 1000, 2801 shows the label and 2800 hides it. The
             // first row always shows it.
             if (position>0){
-                ChatMessageRecordBean bean1= data.get(position-1);
-                long bTime=bean1.getTime();
+                ChatMessageRecordBean previousBean= data.get(position-1);
+                long bTime=previousBean.getTime();
                 if (bean.getTime()-bTime>30*60){
                     tv_sendtime.setVisibility(View.VISIBLE);
                 }else {

@@ -77,9 +77,9 @@ public class ConfirmOrderAdapter extends BaseAdp<SureOrderBean.Result> {
         tvName.setText(item.getStore_name());
         // With distribution "1", a parsed freight of 0 or less shows free shipping, so "0.00"
         // reads as free; otherwise the raw freight string is shown, e.g. "运费12.5元".
-        double i = StringUtil.getDouble(item.getTotal_freight());
+        double freight = StringUtil.getDouble(item.getTotal_freight());
         if (item.getDistribution().equals("1")) {
-            if (i <= 0) {
+            if (freight <= 0) {
                 tvYunfei.setText("免运费");
             } else {
                 tvYunfei.setText("运费" + item.getTotal_freight() + "元");

@@ -53,8 +53,8 @@ public class FindReleaseImageAdapter extends BaseAdapter implements OnItemMovedL
     public void onItemMoved(int from, int to) {
         // Remove-then-insert shifts the items in between: moving 1 to 3 in [a,b,c,d] gives
         // [a,c,d,b]. The grid is not notified here.
-        MediaInfo fragment = data.remove(from);
-        data.add(to, fragment);
+        MediaInfo mediaInfo = data.remove(from);
+        data.add(to, mediaInfo);
     }
     @Override
     public boolean areAllItemsEnabled() {

@@ -39,13 +39,13 @@ public class ShopcarDeledeAddapter extends BaseAdp<Goods> {
     public List<Goods> getChecked() {
         // Returns the checked items in list order. If nothing is checked it returns an empty list,
         // never null.
-        List<Goods> Goodss = new ArrayList<>();
+        List<Goods> checkedGoods = new ArrayList<>();
         for (int i = 0; i < mDatas.size(); i++) {
             if (mDatas.get(i).isChecked()) {
-                Goodss.add(mDatas.get(i));
+                checkedGoods.add(mDatas.get(i));
             }
         }
-        return Goodss;
+        return checkedGoods;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class SkuAdapter extends BaseAdp<Spec> {
     private ArrayList<Integer> selector;
     private String valueKey = "";
 
-    public SkuAdapter(Context context, List<Spec> list, List<Spec_value> cssc, int layoutId) {
+    public SkuAdapter(Context context, List<Spec> list, List<Spec_value> selectorSpecs, int layoutId) {
         super(context, list, layoutId);
         this.context = context;
         specItems = list;
-        selectorSpec = cssc;
+        selectorSpec = selectorSpecs;
         map = new HashMap<>();
     }
 

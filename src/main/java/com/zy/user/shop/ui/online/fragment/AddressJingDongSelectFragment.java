@@ -64,11 +64,11 @@ public class AddressJingDongSelectFragment extends BaseFragment<RMainPresenter, 
      */
     private List<String> mDataList = Arrays.asList(CHANNELS);
     /**
-     * fragmentList keeps every level page created so far. fragmentListt is the subset the pager
+     * fragmentList keeps every level page created so far. pagerFragmentList is the subset the pager
      * shows, and TabPagerAdapter holds this exact list.
      */
     private List<BaseFragment> fragmentList = new ArrayList<>();
-    private List<BaseFragment> fragmentListt = new ArrayList<>();
+    private List<BaseFragment> pagerFragmentList = new ArrayList<>();
     private TabPagerAdapter tabPagerAdapter;
     private SelectorJingDongAddressItemFragment refreshFaseFragment;
     private NewAddressBean clickBean;
@@ -216,9 +216,9 @@ public class AddressJingDongSelectFragment extends BaseFragment<RMainPresenter, 
                 SelectorJingDongAddressItemFragment selectorJingDongAddressItemFragment = new SelectorJingDongAddressItemFragment(list_area, fragmentList.size());
                 fragmentList.add(selectorJingDongAddressItemFragment);
                 mDataList.add(clickBean.getIndex(), clickBean.getName());
-                fragmentListt.clear();
+                pagerFragmentList.clear();
                 commonNavigatorAdapter.notifyDataSetChanged();
-                fragmentListt.addAll(fragmentList);
+                pagerFragmentList.addAll(fragmentList);
                 tabPagerAdapter.notifyDataSetChanged();
                 commonNavigatorAdapter.notifyDataSetChanged();
                 vpAddress.setCurrentItem(mDataList.size() - 1);
@@ -243,9 +243,9 @@ public class AddressJingDongSelectFragment extends BaseFragment<RMainPresenter, 
      */
     private void end() {
         // The result is one selected item per shown page, in level order. Every page in
-        // fragmentListt is a SelectorJingDongAddressItemFragment, so the cast holds.
+        // pagerFragmentList is a SelectorJingDongAddressItemFragment, so the cast holds.
         List objectList = new ArrayList();
-        for (BaseFragment baseFragment : fragmentListt) {
+        for (BaseFragment baseFragment : pagerFragmentList) {
             SelectorJingDongAddressItemFragment selectorAddressItemFragment = (SelectorJingDongAddressItemFragment) baseFragment;
             objectList.add(selectorAddressItemFragment.getSelectorItem());
         }
@@ -278,14 +278,14 @@ public class AddressJingDongSelectFragment extends BaseFragment<RMainPresenter, 
         mDataList = mDataList.subList(0, newAddressBean.getIndex() + 1);
         mDataList.remove(mDataList.size() - 1);
         mDataList.add("请选择");
-        fragmentListt.clear();
+        pagerFragmentList.clear();
         commonNavigatorAdapter.notifyDataSetChanged();
         // Pages after the next level stay in fragmentList and are reused if the user goes deeper
         // again.
-        fragmentListt.addAll(fragmentList.subList(0, newAddressBean.getIndex() + 1));
+        pagerFragmentList.addAll(fragmentList.subList(0, newAddressBean.getIndex() + 1));
         if (fragmentList.size() > newAddressBean.getIndex() + 1) {
             refreshFaseFragment = (SelectorJingDongAddressItemFragment) fragmentList.get(newAddressBean.getIndex() + 1);
-            fragmentListt.add(refreshFaseFragment);
+            pagerFragmentList.add(refreshFaseFragment);
             mDataList.add(newAddressBean.getIndex(), newAddressBean.getName());
             tabPagerAdapter.notifyDataSetChanged();
             commonNavigatorAdapter.notifyDataSetChanged();
@@ -302,28 +302,28 @@ public class AddressJingDongSelectFragment extends BaseFragment<RMainPresenter, 
         fragmentList.add(selectorAddressItemFragment);
         // Every branch does the same setup, so the host activity type does not change the result.
         if (context instanceof AddAddressActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof ToRealNameActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof EnterApplyActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof ULocationActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof SettingActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         }
     }

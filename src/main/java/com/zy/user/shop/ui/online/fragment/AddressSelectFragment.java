@@ -67,9 +67,9 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
     private TabPagerAdapter tabPagerAdapter;
     /**
      * fragmentList holds every level fragment created so far and can be longer than what is shown;
-     * fragmentListt is the list the pager adapter shows.
+     * pagerFragmentList is the list the pager adapter shows.
      */
-    private List<BaseFragment> fragmentList, fragmentListt;
+    private List<BaseFragment> fragmentList, pagerFragmentList;
     private Context context;
     public AddressSelectFragment() {
     }
@@ -134,9 +134,9 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
                 // Inserting at the picked index keeps the placeholder last, e.g. ["请选择"] becomes
                 // ["X", "请选择"] after picking "X" at index 0.
                 mDataList.add(messageBean.getIndex(), messageBean.getName());
-                fragmentListt.clear();
+                pagerFragmentList.clear();
                 commonNavigatorAdapter.notifyDataSetChanged();
-                fragmentListt.addAll(fragmentList);
+                pagerFragmentList.addAll(fragmentList);
                 tabPagerAdapter.notifyDataSetChanged();
                 commonNavigatorAdapter.notifyDataSetChanged();
                 vpAddress.setCurrentItem(mDataList.size() - 1);
@@ -147,7 +147,7 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
                     getFragment(messageBean);
                 } else {
                     List selectorAddressBeans = new ArrayList<>();
-                    for (BaseFragment baseFragment : fragmentListt) {
+                    for (BaseFragment baseFragment : pagerFragmentList) {
                         selectorAddressBeans.add(((SelectorAddressItemFragment) baseFragment).getSelectorItem());
                     }
                     EventMessageBean addressBeanEventMessageBean = new EventMessageBean<>();
@@ -159,7 +159,7 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
                 // Final level chosen: collect one item per shown level, publish the list and hide
                 // the picker.
                 List selectorAddressBeans = new ArrayList<>();
-                for (BaseFragment baseFragment : fragmentListt) {
+                for (BaseFragment baseFragment : pagerFragmentList) {
                     selectorAddressBeans.add(((SelectorAddressItemFragment) baseFragment).getSelectorItem());
                 }
                 EventMessageBean addressBeanEventMessageBean = new EventMessageBean<>();
@@ -182,15 +182,15 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
         // Titles ["A","B","C","请选择"] with "D" picked at index 1: after these steps ["A","请选择"],
         // then the insert below gives ["A","D","请选择"].
         mDataList.add("请选择");
-        fragmentListt.clear();
+        pagerFragmentList.clear();
         commonNavigatorAdapter.notifyDataSetChanged();
-        fragmentListt.addAll(fragmentList.subList(0, messageBean.getIndex() + 1));
+        pagerFragmentList.addAll(fragmentList.subList(0, messageBean.getIndex() + 1));
 
         // Deeper fragments stay in fragmentList so they can be reused; only the one after the
         // picked level is shown again.
         SelectorAddressItemFragment fragment = (SelectorAddressItemFragment) fragmentList.get(messageBean.getIndex() + 1);
         fragment.setAreaId(messageBean.getArea_id());
-        fragmentListt.add(fragment);
+        pagerFragmentList.add(fragment);
         mDataList.add(messageBean.getIndex(), messageBean.getName());
         tabPagerAdapter.notifyDataSetChanged();
         commonNavigatorAdapter.notifyDataSetChanged();
@@ -201,34 +201,34 @@ public class AddressSelectFragment extends BaseFragment<RMainPresenter, RMainMod
 
     private void initViewPager() {
         fragmentList = new ArrayList<>();
-        fragmentListt = new ArrayList<>();
+        pagerFragmentList = new ArrayList<>();
         SelectorAddressItemFragment fragment = new SelectorAddressItemFragment("", 0);
         fragmentList.add(fragment);
         // The pager gets an adapter only for these host activities; for any other host
         // tabPagerAdapter stays null.
         if (context instanceof AddAddressActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof ToRealNameActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof EnterApplyActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof ULocationActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         } else if (context instanceof SettingActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         }else if (context instanceof RegisterMerchantActivity) {
-            fragmentListt.addAll(fragmentList);
-            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+            pagerFragmentList.addAll(fragmentList);
+            tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), pagerFragmentList);
             vpAddress.setAdapter(tabPagerAdapter);
         }
     }

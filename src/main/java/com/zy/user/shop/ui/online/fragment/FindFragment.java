@@ -298,16 +298,16 @@ public class FindFragment extends BaseFragment<RMainPresenter, RMainModel> imple
         String totalProgress=StringUtil.getTwoDecimalNot(StringUtil.getDouble(mContext, bean.getTotalProgress() + ""));
         String currentProgress=StringUtil.getTwoDecimalNot(StringUtil.getDouble(mContext, bean.getCurrentProgress() + ""));
         LogUtil.d(totalProgress + "进度hhhhh" + currentProgress+"比率：");
-        // Bigtotal holds the current value and Bigaverage the total. For example, current 37.5 and
+        // bigCurrent holds the current value and bigTotal the total. For example, current 37.5 and
         // total 120 give 0.3125, rounded half-up to 0.31.
-        BigDecimal Bigtotal = new BigDecimal(currentProgress);
-        BigDecimal Bigaverage = new BigDecimal(totalProgress);
-        Double totalDob = Bigtotal.divide(Bigaverage,2,BigDecimal.ROUND_HALF_UP).doubleValue();
-        LogUtil.d("获取的比率："+totalDob);
+        BigDecimal bigCurrent = new BigDecimal(currentProgress);
+        BigDecimal bigTotal = new BigDecimal(totalProgress);
+        Double ratio = bigCurrent.divide(bigTotal,2,BigDecimal.ROUND_HALF_UP).doubleValue();
+        LogUtil.d("获取的比率："+ratio);
         // Scaled to percent and truncated by intValue: 0.31 × 100 becomes 31 on the bar.
-        Double a = totalDob * 100;
-        LogUtil.d("比率：" + totalDob + "当前：" + a.intValue());
-        roundProgressBar.setProgress(a.intValue());
+        Double percent = ratio * 100;
+        LogUtil.d("比率：" + ratio + "当前：" + percent.intValue());
+        roundProgressBar.setProgress(percent.intValue());
         bean.getTotalProgress();
         bean.getCurrentProgress();
     }

@@ -470,12 +470,12 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
                 if (collectPosition != -1){
                     if (currentItem.getIs_collect() == 0) {
                         currentItem.setIs_collect(1);
-                        int i = Integer.parseInt(currentItem.getCollect_number()) + 1;
-                        currentItem.setCollect_number(i + "");
+                        int collectNumber = Integer.parseInt(currentItem.getCollect_number()) + 1;
+                        currentItem.setCollect_number(collectNumber + "");
                     } else {
                         currentItem.setIs_collect(0);
-                        int i = Integer.parseInt(currentItem.getCollect_number()) - 1;
-                        currentItem.setCollect_number(i + "");
+                        int collectNumber = Integer.parseInt(currentItem.getCollect_number()) - 1;
+                        currentItem.setCollect_number(collectNumber + "");
                     }
                     findRecommendAdapter.notifyItemChanged(collectPosition);
                     collectPosition = -1;
@@ -513,8 +513,8 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
         // "5". parseInt throws on a non-numeric count.
         for (FindRecommendBean bean : findRecommends) {
             if (bean.getIssue_id().equals(issueId)) {
-                int i = Integer.parseInt(bean.getComment_number()) + 1;
-                bean.setComment_number(i + "");
+                int commentNumber = Integer.parseInt(bean.getComment_number()) + 1;
+                bean.setComment_number(commentNumber + "");
                 if (findRecommendAdapter != null) {
                     findRecommendAdapter.notifyDataSetChanged();
                 }

@@ -291,11 +291,11 @@ public class FragmentAddressBook extends BaseFragment<RMainPresenter, RMainModel
                     // null. fail() ends it on errors.
                     refreshLayout.finishRefresh();
                     if (object != null) {
-                        AddressBookBean bookBeans = (AddressBookBean) object;
+                        AddressBookBean bookBean = (AddressBookBean) object;
                         // This must run before getResultList, because the type 2 row copies
                         // add_count when it is built.
-                        add_count = bookBeans.getAdd_count();
-                        List<AddressBookBean.User> list = getResultList(bookBeans.getFriend());
+                        add_count = bookBean.getAdd_count();
+                        List<AddressBookBean.User> list = getResultList(bookBean.getFriend());
                         if (addressBookAdapter != null) {
                             // Replaces the whole list, including the fixed rows at the top.
                             addressBookAdapter.setNewData(list);
@@ -339,8 +339,8 @@ public class FragmentAddressBook extends BaseFragment<RMainPresenter, RMainModel
             list.add(user3);
             List<AddressBookBean.FrientInfo> data = friend1.getData();
             for (int j = 0; j < data.size(); j++) {
-                AddressBookBean.FrientInfo b = data.get(j);
-                AddressBookBean.User user5 = b.getUser();
+                AddressBookBean.FrientInfo friendInfo = data.get(j);
+                AddressBookBean.User user5 = friendInfo.getUser();
                 user5.setType(5);
                 list.add(user5);
             }

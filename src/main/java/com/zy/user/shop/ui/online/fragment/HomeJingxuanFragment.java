@@ -260,14 +260,14 @@ public class HomeJingxuanFragment extends BaseFragment<RMainPresenter, RMainMode
      * 5/2 = 2.
      */
     public int getNumber() {
-        int a;
+        int count;
         if(homeRecommendAdapter != null) {
-            a = homeRecommendAdapter.getData().size();
-            if(a == 0){
+            count = homeRecommendAdapter.getData().size();
+            if(count == 0){
                 return 0;
             }
-            a += 1;
-            return a / 2;
+            count += 1;
+            return count / 2;
         }else{
             return 0;
         }

@@ -1010,15 +1010,15 @@ public class MeFragment extends BaseFragment<RMainPresenter, RMainModel> impleme
 
             for (int i = 0; i < listBeans.size(); i++) {
 
-                MyInfoBean.PointListBean c = listBeans.get(i);
+                MyInfoBean.PointListBean point = listBeans.get(i);
 
-                String id = c.getIdent();
+                String id = point.getIdent();
 
 
 
                 // "yl_point" and "ygf" are skipped in the member section because they already
                 // appear as treasure cards.
-                if(c.getIdent().equals("yl_point") || c.getIdent().equals("ygf")){
+                if(point.getIdent().equals("yl_point") || point.getIdent().equals("ygf")){
 
                 }else{
                     // Member idents "jf", "hjf", "cyf" and "xff" become item ids "1" to "4". Any
@@ -1038,7 +1038,7 @@ public class MeFragment extends BaseFragment<RMainPresenter, RMainModel> impleme
                             id = "4";
                         break;
                     }
-                    items.add(new MeItemBean(id, c.getName(), getImage1(c.getIdent()), getImage2(c.getIdent())));
+                    items.add(new MeItemBean(id, point.getName(), getImage1(point.getIdent()), getImage2(point.getIdent())));
                 }
 
 
@@ -1054,9 +1054,9 @@ public class MeFragment extends BaseFragment<RMainPresenter, RMainModel> impleme
             List<MeItemBean> items = new ArrayList<>();
 
             for (int i = 0; i < vendor.size(); i++) {
-                MyInfoBean.PointListBean c = vendor.get(i);
+                MyInfoBean.PointListBean point = vendor.get(i);
                 // Vendor and site items use the raw ident as their id, with no remapping.
-                items.add(new MeItemBean(c.getIdent(), c.getName(), getImage1(c.getIdent()), getImage2(c.getIdent())));
+                items.add(new MeItemBean(point.getIdent(), point.getName(), getImage1(point.getIdent()), getImage2(point.getIdent())));
             }
             bean.setList(items);
             pointsBeans.add(bean);
@@ -1069,8 +1069,8 @@ public class MeFragment extends BaseFragment<RMainPresenter, RMainModel> impleme
             List<MeItemBean> items = new ArrayList<>();
 
             for (int i = 0; i < site.size(); i++) {
-                MyInfoBean.PointListBean c = site.get(i);
-                items.add(new MeItemBean(c.getIdent(), c.getName(), getImage1(c.getIdent()), getImage2(c.getIdent())));
+                MyInfoBean.PointListBean point = site.get(i);
+                items.add(new MeItemBean(point.getIdent(), point.getName(), getImage1(point.getIdent()), getImage2(point.getIdent())));
             }
             bean.setList(items);
             pointsBeans.add(bean);

@@ -268,8 +268,8 @@ public class OrderSaleReturnFragment extends BaseFragment<RMainPresenter, RMainM
                                 // Only for shop type "1": getNumber parses goods_num and intValue
                                 // truncates it. A count above 1 shows the support phone instead of
                                 // cancelling. All other cases go to upOrder.
-                                int i = StringUtil.getNumber(refundBean.getGoods_num()).intValue();
-                                if (i > 1) {
+                                int goodsNum = StringUtil.getNumber(refundBean.getGoods_num()).intValue();
+                                if (goodsNum > 1) {
                                     DialogUtils.showHintCallDialog(mContext, "取消退款请联系平台客服", refundBean.getSite_jd_tel());
                                 } else {
                                     //取消售后

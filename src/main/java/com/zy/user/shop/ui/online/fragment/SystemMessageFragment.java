@@ -81,12 +81,12 @@ public class SystemMessageFragment extends BaseFragment<RMainPresenter, RMainMod
         systemMessageAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object mData, int position) {
-                SystemMessageBean position1 = systemMessageAdapter.getItem(position);
+                SystemMessageBean messageBean = systemMessageAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // The category type goes under Constants.initentKey and its display name under
                 // "type_name".
-                bundle.putString(Constants.initentKey, position1.getType());
-                bundle.putString("type_name", position1.getName());
+                bundle.putString(Constants.initentKey, messageBean.getType());
+                bundle.putString("type_name", messageBean.getName());
                 ActivityUtils.startActivityForBundle(mContext, bundle, SystemMessageListActivity.class);
             }
 
