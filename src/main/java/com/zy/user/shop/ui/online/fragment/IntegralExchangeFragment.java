@@ -12,6 +12,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseAdp;
 import com.zy.user.shop.base.BaseFragment;
+import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.mvp.m.RMainModel;
 import com.zy.user.shop.mvp.p.RMainPresenter;
 import com.zy.user.shop.mvp.v.IMainView;
@@ -106,7 +107,7 @@ public class IntegralExchangeFragment extends BaseFragment<RMainPresenter, RMain
         HashMap<String, Object> map = new HashMap<>();
         map.put("type",type);
         map.put("page",1);
-        map.put("page_size",10);
+        map.put("page_size",Constants.PAGE_SIZE);
         String sign = StringUtil.getSign(map);
         mPresenter.exchangeList(mContext,sign);
     }

@@ -225,7 +225,7 @@ public class VendorGoodsFragment extends BaseFragment<RMainPresenter, RMainModel
                             refreshLayout.finishRefresh();
                         }
                     }
-                }, 500);
+                }, Constants.SMART_DELAYED_TIME);
             }
 
             @Override
