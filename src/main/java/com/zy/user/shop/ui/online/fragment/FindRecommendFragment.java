@@ -200,15 +200,13 @@ public class FindRecommendFragment extends BaseFragment<RMainPresenter, RMainMod
         switch (type) {
             case tj://推荐
                 map.put("title", title);
-                String sign0 = StringUtil.getSign(map);
-                mPresenter.getIssueRecommendList(mContext, sign0);
+                mPresenter.getIssueRecommendList(mContext, StringUtil.getSign(map));
                 break;
             case fj://附近
                 map.put("title", title);
                 map.put("longitude", longitude);
                 map.put("latitude", latitude);
-                String sign1 = StringUtil.getSign(map);
-                mPresenter.getIssueRecommendList(mContext, sign1);
+                mPresenter.getIssueRecommendList(mContext, StringUtil.getSign(map));
                 break;
             case zc://我的作品,需要传入user_id//other_user_id
                 // other_user_id is 0 when user_id is the signed-in member, otherwise the member's
@@ -222,15 +220,13 @@ public class FindRecommendFragment extends BaseFragment<RMainPresenter, RMainMod
                     map.put("other_user_id", userId);
                 }
                 map.put("type", 1);//type 1 作品 2 收藏
-                String sign2 = StringUtil.getSign(map);
-                mPresenter.centerIssue(mContext, sign2);
+                mPresenter.centerIssue(mContext, StringUtil.getSign(map));
                 break;
             case sc://我的收藏,需要传入user_id
                 map.put("user_id", user_id);
                 map.put("type", 2);//type 1 作品 2 收藏
 
-                String sign3 = StringUtil.getSign(map);
-                mPresenter.centerIssue(mContext, sign3);
+                mPresenter.centerIssue(mContext, StringUtil.getSign(map));
                 break;
 
         }

@@ -257,14 +257,12 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
                 break;
             case tj:
                 hashMap.put("title", title);
-                String sign2 = StringUtil.getSign(hashMap);
-                mPresenter.getIssueRecommendList(mContext, sign2);
+                mPresenter.getIssueRecommendList(mContext, StringUtil.getSign(hashMap));
                 break;
             case sc:
                 hashMap.put("user_id", user_id);
                 hashMap.put("type", 2);
-                String sign3 = StringUtil.getSign(hashMap);
-                mPresenter.centerIssue(mContext, sign3);
+                mPresenter.centerIssue(mContext, StringUtil.getSign(hashMap));
                 break;
             case fj:
                 // fj needs coordinates. Without a longitude no request is made and only a toast is
@@ -273,8 +271,7 @@ public class FindRecommendNewFragment extends BaseFragment<RMainPresenter, RMain
                     hashMap.put("title", title);
                     hashMap.put("longitude", longitude);
                     hashMap.put("latitude", latitude);
-                    String sign1 = StringUtil.getSign(hashMap);
-                    mPresenter.getIssueRecommendList(mContext, sign1);
+                    mPresenter.getIssueRecommendList(mContext, StringUtil.getSign(hashMap));
                 } else {
                     ToastUtils.toastLong(mContext, "无位置信息");
                     isGetData = false;

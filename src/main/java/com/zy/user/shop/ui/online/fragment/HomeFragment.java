@@ -444,8 +444,7 @@ public class HomeFragment extends BaseFragment<RMainPresenter, RMainModel> imple
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                Drawable drawable = ImageUtils.getDrawable(background.getOnline_home_background_3());
-                fixBgDrawable = drawable;
+                fixBgDrawable = ImageUtils.getDrawable(background.getOnline_home_background_3());
             }
         });
         thread.start();
@@ -477,8 +476,7 @@ public class HomeFragment extends BaseFragment<RMainPresenter, RMainModel> imple
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                Drawable drawable = ImageUtils.getDrawable(background.getOnline_home_background_2());
-                scrollBgDrawable = drawable;
+                scrollBgDrawable = ImageUtils.getDrawable(background.getOnline_home_background_2());
                 LogUtil.d("加载速度1");
             }
         });
@@ -548,8 +546,7 @@ public class HomeFragment extends BaseFragment<RMainPresenter, RMainModel> imple
                 Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Drawable drawable = ImageUtils.getDrawable(background.getOnline_home_background_2());
-                        bannerBgDrawable = drawable;
+                        bannerBgDrawable = ImageUtils.getDrawable(background.getOnline_home_background_2());
                     }
                 });
                 thread.start();
@@ -567,8 +564,7 @@ public class HomeFragment extends BaseFragment<RMainPresenter, RMainModel> imple
                 Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Drawable drawable = ImageUtils.getDrawable(background.getOnline_home_background_3());
-                        fixBgDrawable = drawable;
+                        fixBgDrawable = ImageUtils.getDrawable(background.getOnline_home_background_3());
                     }
                 });
                 thread.start();
