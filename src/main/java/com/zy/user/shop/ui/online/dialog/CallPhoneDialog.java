@@ -90,7 +90,7 @@ public class CallPhoneDialog extends BaseDialog {
             public void onItemClick(View view, Object data, int position) {
                 // The tapped number is read from the adapter by position. The dialog closes once
                 // the call is started.
-                String phone = (String) linkServiceAdapter.getItem(position);
+                String phone = linkServiceAdapter.getItem(position);
                 Utils.callPhone(context, phone);
                 dismiss();
             }

@@ -220,7 +220,7 @@ public class EvaluateDetailDialog extends BaseDialog<RMainPresenter,RMainModel> 
             public void onItemClick(View view, Object o, int position) {
                 // currentBean is set on every tap and is read later by the like result and by
                 // sendEvaluate.
-                currentBean = (FindEvaluateBean) findEvaluateAdapter.getItem(position);
+                currentBean = findEvaluateAdapter.getItem(position);
                 if (view != null) {
                     switch (view.getId()) {
                         case R.id.tv_open:

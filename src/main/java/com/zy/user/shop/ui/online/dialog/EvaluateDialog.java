@@ -241,7 +241,7 @@ public class EvaluateDialog extends BaseDialog<RMainPresenter, RMainModel> imple
                 // The tapped item is stored first, so a later send or like result refers to it. A
                 // non-null view is a child control such as the praise button; a null view means
                 // the row itself was tapped, which makes it the reply target.
-                currentBean = (FindEvaluateBean) findEvaluateAdapter.getItem(position);
+                currentBean = findEvaluateAdapter.getItem(position);
                 if (view != null) {
                     switch (view.getId()) {
                         case R.id.ll_praise:

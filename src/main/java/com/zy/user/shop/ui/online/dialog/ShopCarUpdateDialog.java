@@ -77,7 +77,7 @@ public class ShopCarUpdateDialog extends BaseDialog<RMainPresenter, RMainModel> 
         ((BaseActivity) context).getWindowManager().getDefaultDisplay().getMetrics(d);
         if (dialogWindow != null) {
             // Full screen width and a fixed height of 1500 pixels, whatever the screen density.
-            dialogWindow.setLayout((int) (d.widthPixels), 1500);//设置窗口大小
+            dialogWindow.setLayout(d.widthPixels, 1500);//设置窗口大小
             dialogWindow.setGravity(Gravity.BOTTOM);//设置窗口位置
             // Zero padding and a transparent background let the layout reach the screen edges
             // without the default dialog frame.

@@ -57,7 +57,7 @@ public class VersionUpDialog extends BaseDialog implements View.OnClickListener{
         // Glide refuses a destroyed activity, so the animated background is skipped once the
         // activity is finishing.
         if (!ActivityUtils.isActivityFinish(mContext)) {
-        Glide.with((Context) mContext)
+        Glide.with(mContext)
                 .asGif()
                 .load(R.mipmap.gif_version_up_bg)
                 .apply(new RequestOptions().skipMemoryCache(true))
