@@ -16,7 +16,7 @@ public class TestData1 {
         // The whole literal is a compile-time constant, so every call returns the same string
         // without rebuilding it. In the last group five children share id 610, so code that keys
         // entries by id keeps only one of them.
-        String json = "{\n" +
+        return "{\n" +
                 "\t\"code\": 200,\n" +
                 "\t\"msg\": \"ddd\",\n" +
                 "\t\"data\": [{\n" +
@@ -109,6 +109,5 @@ public class TestData1 {
                 "\t\t}]\n" +
                 "\t}]\n" +
                 "}";
-        return json;
     }
 }

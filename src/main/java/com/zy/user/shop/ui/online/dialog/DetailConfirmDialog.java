@@ -354,8 +354,7 @@ public class DetailConfirmDialog extends BaseDialog<RMainPresenter, RMainModel> 
         tvHaveNum.setText("库存" + goodsDetail.getGoods_storage());
         // Glide rejects loads for a destroyed activity, so the image load is skipped once the
         // activity is finishing.
-        boolean isactivity = !((Activity) mContext).isFinishing();
-        if (isactivity) {
+        if (!((Activity) mContext).isFinishing()) {
             Glide.with(mContext).load(goodsDetail.getGoods_image()).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(ivPhoto);
         }
         // When storage is 0, the arrival notice shows and confirm and rl_detail are hidden.

@@ -706,8 +706,7 @@ public class DetailShareDialog extends BaseDialog implements View.OnClickListene
             win.setLayout(-1, -1);
             win.setGravity(Gravity.BOTTOM);
             win.getDecorView().setPadding(0, 0, 0, 0);
-            ColorDrawable colorDrawable = new ColorDrawable(0);
-            win.setBackgroundDrawable(colorDrawable);
+            win.setBackgroundDrawable(new ColorDrawable(0));
         }
     }
 

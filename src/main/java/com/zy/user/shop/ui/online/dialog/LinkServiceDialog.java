@@ -94,8 +94,7 @@ public class LinkServiceDialog extends BaseDialog<RMainPresenter, RMainModel> im
         linkServiceAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int position) {
-                String s = linkServiceAdapter.getItem(position);
-                Utils.callPhone(context, s);
+                Utils.callPhone(context, linkServiceAdapter.getItem(position));
                 dismiss();
             }
 

@@ -109,8 +109,7 @@ public class ShopcarDeleteDialog extends BaseDialog<RMainPresenter, RMainModel> 
                 if (checked.size() > 0) {
                     StringBuffer stringBuffer = new StringBuffer();
                     for (Goods cb : checked) {
-                        String s = cb.getCart_id() + ",";
-                        stringBuffer.append(s);
+                        stringBuffer.append(cb.getCart_id() + ",");
                     }
                     String string = stringBuffer.toString();
                     String replaceFirst = string.substring(0, string.length() - 1);
@@ -176,8 +175,7 @@ public class ShopcarDeleteDialog extends BaseDialog<RMainPresenter, RMainModel> 
                     // groups. The result must be a ShoppingCartNewBean.
                     List<CartInvalidGoodsBean> cartInvalidGoodsBeanList = ((ShoppingCartNewBean) result).getCart_no_invalid_goods();
                     for (CartInvalidGoodsBean cartInvalidGoodsBean : cartInvalidGoodsBeanList) {
-                        List<Goods> giftBean = cartInvalidGoodsBean.getGoods();
-                        goodsBeans.addAll(giftBean);
+                        goodsBeans.addAll(cartInvalidGoodsBean.getGoods());
                     }
                     tvNum.setText("购物车有" + goodsBeans.size() + "件商品，容量上限为100件");
                     shopcarDeledeAddapter.notifyDataSetChanged();
