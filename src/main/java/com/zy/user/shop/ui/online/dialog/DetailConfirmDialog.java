@@ -8,10 +8,13 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -102,7 +105,7 @@ public class DetailConfirmDialog extends BaseDialog<RMainPresenter, RMainModel> 
         ((BaseActivity)mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
         if (dialogWindow != null) {
             //初始化宽度和高度
-            dialogWindow.setLayout(-1, -1);
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialogWindow.setGravity(Gravity.BOTTOM);
             dialogWindow.getDecorView().setPadding(0,0,0,0);//消除边距
             dialogWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
@@ -127,7 +130,7 @@ public class DetailConfirmDialog extends BaseDialog<RMainPresenter, RMainModel> 
     public void initDate() {
 
         AttrLayout attrLayout = new AttrLayout(mContext);
-        attrLayout.setOrientation(1);
+        attrLayout.setOrientation(LinearLayoutManager.VERTICAL);
         rvList.setLayoutManager(attrLayout);
         specs = new ArrayList<>();
         skuAdapter = new SkuAdapter(mContext, specs, null, R.layout.items_product);

@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -693,7 +694,7 @@ public class DetailShareDialog extends BaseDialog implements View.OnClickListene
     }
 
     /**
-     * -1 is MATCH_PARENT in both directions. Bottom gravity, zero decor padding and a fully
+     * MATCH_PARENT in both directions, bottom gravity, zero decor padding and a fully
      * transparent colour let the layout draw its own dimmed area and panel.
      */
     @Override
@@ -703,7 +704,7 @@ public class DetailShareDialog extends BaseDialog implements View.OnClickListene
         DisplayMetrics dm = new DisplayMetrics();
         ((BaseActivity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
         if (win != null) {
-            win.setLayout(-1, -1);
+            win.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             win.setGravity(Gravity.BOTTOM);
             win.getDecorView().setPadding(0, 0, 0, 0);
             win.setBackgroundDrawable(new ColorDrawable(0));

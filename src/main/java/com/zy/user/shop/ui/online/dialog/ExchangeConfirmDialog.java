@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -94,9 +95,9 @@ public class ExchangeConfirmDialog extends BaseDialog<RMainPresenter, RMainModel
         DisplayMetrics dm = new DisplayMetrics();
         ((BaseActivity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
         if (window != null) {
-            // -1 is MATCH_PARENT, so the window fills the screen. The transparent background and
+            // MATCH_PARENT makes the window fill the screen. The transparent background and
             // zero padding leave all visuals to the layout.
-            window.setLayout(-1, -1);// 设置宽高
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);// 设置宽高
             window.setGravity(Gravity.BOTTOM);
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.setBackgroundDrawable(new ColorDrawable(0x00000000));

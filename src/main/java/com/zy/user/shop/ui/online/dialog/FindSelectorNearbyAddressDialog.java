@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 
@@ -71,9 +72,9 @@ public class FindSelectorNearbyAddressDialog extends BaseDialog<RMainPresenter, 
         DisplayMetrics dm = new DisplayMetrics();
         ((BaseActivity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height. The transparent background leaves the
+            // Width and height are both MATCH_PARENT. The transparent background leaves the
             // visuals to the layout.
-            window.setLayout(-1, -1);// 设置宽高
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);// 设置宽高
             window.setGravity(Gravity.BOTTOM);
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.setBackgroundDrawable(new ColorDrawable(0x00000000));

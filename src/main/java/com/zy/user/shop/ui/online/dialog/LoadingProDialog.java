@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -65,9 +66,9 @@ public class LoadingProDialog extends BaseDialog implements View.OnClickListener
         DisplayMetrics dm = new DisplayMetrics();
         ((BaseActivity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
+            // Width and height are both MATCH_PARENT, so the dialog fills the screen.
             // Clearing the decor padding removes any inset around the content.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.getDecorView().setPadding(0, 0, 0, 0);
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,8 +62,8 @@ public class ShopcarDeleteDialog extends BaseDialog<RMainPresenter, RMainModel> 
         DisplayMetrics d = new DisplayMetrics();
         ((BaseActivity) context).getWindowManager().getDefaultDisplay().getMetrics(d);
         if (dialogWindow != null) {
-            // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-            dialogWindow.setLayout(-1, -1);//设置窗口大小
+            // MATCH_PARENT in both directions, so the window fills the screen.
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//设置窗口大小
             dialogWindow.setGravity(Gravity.BOTTOM);//设置窗口位置
             dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
