@@ -273,29 +273,29 @@ public class EvaluateDialog extends BaseDialog<RMainPresenter, RMainModel> imple
             Map<String, Object> map = new HashMap<>();
             map.put("comment_id", bean.getComment_id());
             // The presenter gets one signed string built from the map, not the map itself.
-            String sign2 = StringUtil.getSign(map);
+            String sign = StringUtil.getSign(map);
             switch (type) {
                 case 0://论坛
-                    mPresenter.childComments(context, sign2);
+                    mPresenter.childComments(context, sign);
                     break;
                 case 1://课程
-                    mPresenter.courseChildComments(context, sign2);
+                    mPresenter.courseChildComments(context, sign);
                     break;
             }
         }
     }
 
     private void toPraise(String comment_id) {
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("comment_id", comment_id);//评论id
-        String sign2 = StringUtil.getSign(map2);
+        Map<String, Object> map = new HashMap<>();
+        map.put("comment_id", comment_id);//评论id
+        String sign = StringUtil.getSign(map);
 
         switch (type) {
             case 0://论坛
-                mPresenter.giveLikeForIssueComment(context, sign2);
+                mPresenter.giveLikeForIssueComment(context, sign);
                 break;
             case 1://课程
-                mPresenter.courseLikeComment(context, sign2);
+                mPresenter.courseLikeComment(context, sign);
                 break;
         }
     }

@@ -41,14 +41,14 @@ public class FrozenHintDialog extends BaseDialog {
      * Argument order is tel, title, hint, left label, right label. A null or empty title or hint
      * hides that view.
      */
-    public FrozenHintDialog(Context context, String tels, String titles, String hin, String lef, String righ) {
+    public FrozenHintDialog(Context context, String tel, String title, String hint, String left, String right) {
         super(context);
         this.context = context;
-        this.title = titles;
-        this.tel = tels;
-        this.hint = hin;
-        this.left = lef;
-        this.right = righ;
+        this.title = title;
+        this.tel = tel;
+        this.hint = hint;
+        this.left = left;
+        this.right = right;
     }
 
     @Override

@@ -113,11 +113,11 @@ public class ShopcarDeleteDialog extends BaseDialog<RMainPresenter, RMainModel> 
                         stringBuffer.append(cb.getCart_id() + ",");
                     }
                     String string = stringBuffer.toString();
-                    String replaceFirst = string.substring(0, string.length() - 1);
+                    String cartIds = string.substring(0, string.length() - 1);
                     //调用接口删除或分享
                     if (mPresenter != null) {
                         Map<String, Object> map = new HashMap<>();
-                        map.put("cart_id", replaceFirst);
+                        map.put("cart_id", cartIds);
                         String sign = StringUtil.getSign(map);
                         switch (type) {
                             case 0:
