@@ -203,7 +203,7 @@ public class OrderUDetailActivity extends BaseActivity<RMainPresenter, RMainMode
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // At the top the bar is fully transparent and the title texts are hidden.
                 if (scrollY <= 0) {
-                    rlSetting1.setBackgroundColor(Color.argb((int) 0, 227, 29, 26));
+                    rlSetting1.setBackgroundColor(Color.argb(0, 227, 29, 26));
                     tvTitle.setVisibility(View.GONE);
                     tvDdlc.setVisibility(View.GONE);
                 } else if (scrollY > 0 && scrollY <= 500) { //滑动距离在500以内时，标题栏背景透明度渐变

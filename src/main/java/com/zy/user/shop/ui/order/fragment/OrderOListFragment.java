@@ -105,7 +105,7 @@ public class OrderOListFragment extends BaseFragment<RMainPresenter, RMainModel>
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @Override

@@ -241,7 +241,7 @@ public class PayExcDialog extends BaseDialog<RMainPresenter, RMainModel> impleme
         payExcAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object t, int position) {
-                itemClick((PayTypeInfoBean) payExcAdapter.getItem(position));
+                itemClick(payExcAdapter.getItem(position));
             }
 
             @Override

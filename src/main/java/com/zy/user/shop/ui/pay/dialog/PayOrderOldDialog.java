@@ -232,7 +232,7 @@ public class PayOrderOldDialog extends BaseDialog<RMainPresenter, RMainModel> im
         payOrderAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object item, int position) {
-                itemClick((PayTypeInfoBean) payOrderAdapter.getItem(position));
+                itemClick(payOrderAdapter.getItem(position));
             }
 
             @Override

@@ -159,7 +159,7 @@ public class GeneralizeCodeActivity extends BaseActivity<RMainPresenter, RMainMo
         generAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int position) {
-                BindCodeBean bindCodeBean = (BindCodeBean) generAdapter.getItem(position);
+                BindCodeBean bindCodeBean = generAdapter.getItem(position);
                 // A null view is treated as a tap on the row itself, which selects it. Only
                 // tv_delete opens the confirm dialog.
                 if (view == null) {
@@ -181,7 +181,7 @@ public class GeneralizeCodeActivity extends BaseActivity<RMainPresenter, RMainMo
                     hintDialog.setCancelListener(new HintDialog.CancelListener() {
                         @Override
                         public void OnItemCancel() {
-                            ((BindCodeBean) generAdapter.getItem(position)).setHave_delete(false);
+                            generAdapter.getItem(position).setHave_delete(false);
                             generAdapter.notifyItemChanged(position);
                         }
                     });
@@ -192,7 +192,7 @@ public class GeneralizeCodeActivity extends BaseActivity<RMainPresenter, RMainMo
             public void onItemLongClick(View view, Object data, int position) {
                 // A long press only reveals the row's delete button by setting have_delete.
                 // Deleting still goes through the confirm dialog.
-                BindCodeBean bindCodeBean2 = (BindCodeBean) generAdapter.getItem(position);
+                BindCodeBean bindCodeBean2 = generAdapter.getItem(position);
                 bindCodeBean2.setHave_delete(true);
                 generAdapter.notifyItemChanged(position);
             }

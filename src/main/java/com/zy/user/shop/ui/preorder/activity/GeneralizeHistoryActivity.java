@@ -169,7 +169,7 @@ public class GeneralizeHistoryActivity extends BaseActivity<RMainPresenter, RMai
             public void onItemClick(View view, Object obj, int position) {
                 // The row is read from the adapter by position. Its two ids go out under the keys
                 // that GeneralizeOrderActivity reads in getBundleExtras.
-                GenerRecordListBean item = (GenerRecordListBean) generAdapter.getItem(position);
+                GenerRecordListBean item = generAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("member_id", item.getMember_id());
                 bundle.putString("invitation_member_id", item.getInvitation_member_id());

@@ -155,7 +155,7 @@ public class GeneralizeOrderRecordActivity extends BaseActivity<RMainPresenter, 
         generAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int position) {
-                PreorderOrderListBean item = (PreorderOrderListBean) generAdapter.getItem(position);
+                PreorderOrderListBean item = generAdapter.getItem(position);
                 // A non-null view is a button inside the row; null means the row itself was tapped
                 // and opens the detail screen with its order id.
                 if (view != null) {

@@ -78,7 +78,7 @@ public class ToGeneralizeActivity extends BaseActivity<RMainPresenter, RMainMode
             public void onItemClick(View view, Object o, int position) {
                 // The row is read back from the adapter by position, not taken from the callback's
                 // object argument.
-                TestBean item = (TestBean) toGeneralizeAdapter.getItem(position);
+                TestBean item = toGeneralizeAdapter.getItem(position);
                 setSelect(item);
             }
 

@@ -149,7 +149,7 @@ public class ShoppingCarOFragment extends BaseFragment<RMainPresenter, RMainMode
             public void onStoreCheck(int position) {
                 // Toggling a store flips the vendor flag and copies the new state to every goods
                 // item in that store.
-                CartInvalidGoodsBean bean = (CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(position);
+                CartInvalidGoodsBean bean = shoppingCarValidAdapter.getItem(position);
                 bean.getVendor().setChecked(!bean.getVendor().isChecked());
                 for (Goods goods : bean.getGoods()) {
                     goods.setChecked(bean.getVendor().isChecked());
@@ -160,8 +160,8 @@ public class ShoppingCarOFragment extends BaseFragment<RMainPresenter, RMainMode
 
             @Override
             public void onGoodsCheck(int position, int goodsPosition) {
-                CartInvalidGoodsBean bean = (CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(position);
-                Goods goods = ((CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(position)).getGoods().get(goodsPosition);
+                CartInvalidGoodsBean bean = shoppingCarValidAdapter.getItem(position);
+                Goods goods = shoppingCarValidAdapter.getItem(position).getGoods().get(goodsPosition);
                 goods.setChecked(!goods.isChecked());
                 // The vendor is checked only when every goods item in the store is checked. A
                 // store with no goods leaves checkAll true.
@@ -179,12 +179,12 @@ public class ShoppingCarOFragment extends BaseFragment<RMainPresenter, RMainMode
 
             @Override
             public void onSpecClick(int position, int goodsPosition) {
-                editSpec(((CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(position)).getGoods().get(goodsPosition));
+                editSpec(shoppingCarValidAdapter.getItem(position).getGoods().get(goodsPosition));
             }
 
             @Override
             public void onGoodsAdd(int position, int goodsPosition) {
-                Goods goods = ((CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(position)).getGoods().get(goodsPosition);
+                Goods goods = shoppingCarValidAdapter.getItem(position).getGoods().get(goodsPosition);
                 // The new count is sent to the server. If "updateCart" fails, fail() reloads the
                 // cart so the shown counts match the server again.
                 shoppingCarValidAdapter.notifyItemChanged(position);
@@ -193,14 +193,14 @@ public class ShoppingCarOFragment extends BaseFragment<RMainPresenter, RMainMode
 
             @Override
             public void onGoodsReduce(int position, int goodsPosition) {
-                Goods goods = ((CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(position)).getGoods().get(goodsPosition);
+                Goods goods = shoppingCarValidAdapter.getItem(position).getGoods().get(goodsPosition);
                 shoppingCarValidAdapter.notifyItemChanged(position);
                 updateGoodsNum(goods);
             }
 
             @Override
             public void onGoodsEditNumber(int storePosition, int goodsPosition) {
-                Goods bean = ((CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(storePosition)).getGoods().get(goodsPosition);
+                Goods bean = shoppingCarValidAdapter.getItem(storePosition).getGoods().get(goodsPosition);
                 DialogUtils.showBuyNumDialog(mContext, bean).setListener(new BackListener() {
                     @Override
                     public void onBackListener() {
@@ -221,7 +221,7 @@ public class ShoppingCarOFragment extends BaseFragment<RMainPresenter, RMainMode
 
             @Override
             public void onPay(int storePosition) {
-                toPay(((CartInvalidGoodsBean) shoppingCarValidAdapter.getItem(storePosition)));
+                toPay(shoppingCarValidAdapter.getItem(storePosition));
             }
         });
         // Must be called before setAdapter; RecyclerView throws if stable ids are switched on once

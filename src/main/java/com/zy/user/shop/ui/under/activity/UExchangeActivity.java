@@ -207,7 +207,7 @@ public class UExchangeActivity extends BaseActivity<RMainPresenter, RMainModel> 
         exchangeAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int pos) {
-                Goods goods = (Goods) exchangeAdapter.getItem(pos);
+                Goods goods = exchangeAdapter.getItem(pos);
                 ActivityUtils.startExchangeDetailsActivity(mContext, "xiaofeifen", goods.getGid(), "1");
 
 

@@ -212,7 +212,7 @@ public class USelectCityActivity extends BaseActivity<RMainPresenter, RMainModel
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     private void setScreenCondition() {

@@ -109,7 +109,7 @@ public class USetMealActivity extends BaseActivity<RMainPresenter, RMainModel> i
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @Override

@@ -125,8 +125,8 @@ public class UShopInformationActivity extends BaseActivity<RMainPresenter, RMain
         // Joins the service names with "、" and adds no trailing separator: ["A","B"] gives "A、B",
         // and an empty list leaves the text empty.
         for (int i=0;i<uShopOtherBean.getService_id().size();i++){
-            // Each element must be a UShopLabelBean, otherwise the cast throws.
-            str = str+((UShopLabelBean) uShopOtherBean.getService_id().get(i)).getEs_name();
+            // Each element must be a UShopLabelBean, otherwise reading it throws.
+            str = str+uShopOtherBean.getService_id().get(i).getEs_name();
             if (i!=uShopOtherBean.getService_id().size()-1){
                 str = str+"、";
             }

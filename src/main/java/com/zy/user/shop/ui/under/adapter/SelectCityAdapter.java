@@ -74,7 +74,7 @@ public class SelectCityAdapter extends BaseAdp<UAreaBean> {
                 selectedCityAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, Object object, int position) {
-                        UAreaBean bean = (UAreaBean) selectedCityAdapter.getItem(position);
+                        UAreaBean bean = selectedCityAdapter.getItem(position);
                         // The chosen recent city is retyped as 2 before it is passed on, so the
                         // listener gets it like an ordinary city-name entry.
                         bean.setType(2);

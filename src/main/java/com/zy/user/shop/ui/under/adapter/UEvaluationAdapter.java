@@ -101,7 +101,7 @@ public class UEvaluationAdapter extends BaseAdp<UEvaluationBean> {
         evalutePhoneAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object object, int position) {
-                String path = (String) evalutePhoneAdapter.getItem(position);
+                String path = evalutePhoneAdapter.getItem(position);
                 // Any path containing ".mp4" counts as a video and opens VideoActivity. Everything
                 // else is viewed as an image.
                 if (path.contains(".mp4")) {
@@ -113,7 +113,7 @@ public class UEvaluationAdapter extends BaseAdp<UEvaluationBean> {
                     // 1, imgs is [a, b], so b opens. This position is the click parameter, not the
                     // bind position.
                     for (int i = 0; i < evalutePhoneAdapter.getData().size(); i++) {
-                        if (((String) evalutePhoneAdapter.getData().get(i)).contains(".mp4")) {
+                        if (evalutePhoneAdapter.getData().get(i).contains(".mp4")) {
                             if (position != 0) {
                                 position = position - 1;
                             }

@@ -13,7 +13,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseAdp;
 import com.zy.user.shop.base.BaseHolder;
-import com.zy.user.shop.ui.under.bean.UDeliveryTypeBean;
 import com.zy.user.shop.ui.under.bean.URecommendGoodsBean;
 import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.StringUtil;
@@ -84,12 +83,12 @@ public class URecommendShopAdapter extends BaseAdp<URecommendGoodsBean> {
         if (b.getDelivery_type().size() > 1) {
             tvLabel1.setVisibility(View.VISIBLE);
             tvLabel2.setVisibility(View.VISIBLE);
-            tvLabel1.setText(((UDeliveryTypeBean) b.getDelivery_type().get(0)).getType_value());
-            tvLabel2.setText(((UDeliveryTypeBean) b.getDelivery_type().get(1)).getType_value());
+            tvLabel1.setText(b.getDelivery_type().get(0).getType_value());
+            tvLabel2.setText(b.getDelivery_type().get(1).getType_value());
         } else if (b.getDelivery_type().size() == 1) {
             tvLabel1.setVisibility(View.GONE);
             tvLabel2.setVisibility(View.VISIBLE);
-            tvLabel2.setText(((UDeliveryTypeBean) b.getDelivery_type().get(0)).getType_value());
+            tvLabel2.setText(b.getDelivery_type().get(0).getType_value());
         } else {
             tvLabel1.setVisibility(View.GONE);
             tvLabel2.setVisibility(View.GONE);

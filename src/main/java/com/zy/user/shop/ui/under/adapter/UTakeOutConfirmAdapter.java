@@ -55,8 +55,8 @@ public class UTakeOutConfirmAdapter extends BaseAdp<UConfirmGoodsBean> {
             String value = "";
             for (int i = 0; i < b.getSpec().size(); i++) {
                 if (i != 0) value += "+";
-                // Each spec entry is cast to Spec_value, so the list must hold only that type.
-                value += ((Spec_value) b.getSpec().get(i)).getValue();
+                // Each spec entry is read as a Spec_value, so the list must hold only that type.
+                value += b.getSpec().get(i).getValue();
             }
             tvSpecifications.setText(value);
         } else {

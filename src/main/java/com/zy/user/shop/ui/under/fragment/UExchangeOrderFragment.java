@@ -128,7 +128,7 @@ public class UExchangeOrderFragment extends BaseFragment<RMainPresenter, RMainMo
                     String type = (String) data;
                     // Set before dispatch because resultInfo reads it to choose the cancel
                     // message.
-                    currentItem = (ExchangeOrderBean) myOrderAdapter.getItem(position);
+                    currentItem = myOrderAdapter.getItem(position);
                     switch (type) {
                         case "cancle"://取消
                             cancelOrder(currentItem);

@@ -645,7 +645,7 @@ public class UHomeFragment extends BaseFragment<RMainPresenter, RMainModel> impl
             @Override
             public void onItemClick(View view, Object data, int position) {
 
-                ActivityUtils.startActivity(mContext, "1", (HomeBean) homeThemeAdapter.getItem(position));
+                ActivityUtils.startActivity(mContext, "1", homeThemeAdapter.getItem(position));
             }
 
             @Override
@@ -687,7 +687,7 @@ public class UHomeFragment extends BaseFragment<RMainPresenter, RMainModel> impl
         uRecommendAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int position) {
-                HomeBean homeBean = (HomeBean) uRecommendAdapter.getItem(position);
+                HomeBean homeBean = uRecommendAdapter.getItem(position);
                 ActivityUtils.startActivity(mContext, "1", homeBean);
             }
 

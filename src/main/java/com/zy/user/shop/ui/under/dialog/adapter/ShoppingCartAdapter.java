@@ -58,8 +58,8 @@ public class ShoppingCartAdapter extends BaseAdp<UCartGoodsBean> {
         if(uCartGoodsBean.getSpec_val()!=null && uCartGoodsBean.getSpec_val().size()>0){
            tv_specification.setVisibility(View.VISIBLE);
             for (int i = 0; i < uCartGoodsBean.getSpec_val().size(); i++) {
-                // Each element of getSpec_val must be a Spec_value, or this cast throws.
-                result+=((Spec_value) uCartGoodsBean.getSpec_val().get(i)).getValue();
+                // Each element of getSpec_val must be a Spec_value, or reading it throws.
+                result+=uCartGoodsBean.getSpec_val().get(i).getValue();
                 if(i!=uCartGoodsBean.getSpec_val().size()-1){
                     result+="+";
                 }
