@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -178,9 +179,9 @@ public class PayOrderDialog extends BaseDialog<RMainPresenter, RMainModel> imple
         DisplayMetrics d = new DisplayMetrics();
         ((BaseActivity) mContext).getWindowManager().getDefaultDisplay().getMetrics(d); // 获取屏幕宽、高用
         if (dialogWindow != null) {
-            // -1 is MATCH_PARENT, so the dialog fills the screen with no padding over a
+            // MATCH_PARENT on both sides, so the dialog fills the screen with no padding over a
             // transparent background.
-            dialogWindow.setLayout(-1, -1);
+            dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

@@ -176,9 +176,9 @@ public class PayOrderOldDialog extends BaseDialog<RMainPresenter, RMainModel> im
         DisplayMetrics d = new DisplayMetrics();
         m.getDefaultDisplay().getMetrics(d);
         if (dialogWindow != null) {
-            // -1 is MATCH_PARENT for both sides; with zero decor padding and a transparent
+            // MATCH_PARENT for both sides; with zero decor padding and a transparent
             // background the layout covers the whole screen.
-            dialogWindow.setLayout(-1, -1);
+            dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             View decorView = dialogWindow.getDecorView();
             decorView.setPadding(0, 0, 0, 0);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -162,7 +163,7 @@ public class USpecificationsDialog extends BaseDialog {
         tvNnum.setText(cart_num + "");
 
         AttrLayout attrLayout = new AttrLayout(context);
-        attrLayout.setOrientation(1);  //纵向
+        attrLayout.setOrientation(LinearLayoutManager.VERTICAL);  //纵向
         rvSpecifications.setLayoutManager(attrLayout);
         uSpecificationsAdapter = new USpecificationsAdapter(context, specs, specVal, R.layout.items_product);
         rvSpecifications.setAdapter(uSpecificationsAdapter);
