@@ -290,9 +290,9 @@ public class CollectStoreFragment extends BaseFragment<RMainPresenter, RMainMode
     }
 
     @Override
-    public void resultInfo(Object bean, String id_code) {
-        if (id_code != null) {
-            switch (id_code) {
+    public void resultInfo(Object bean, String tag) {
+        if (tag != null) {
+            switch (tag) {
                 case "memberCollection":
                 case "uMemberCollection":
                     // A page-1 result clears the old rows before appending, so a refresh never

@@ -250,14 +250,14 @@ public class GeneralizeOrderDetailActivity extends BaseActivity<RMainPresenter, 
     }
 
     /**
-     * aClass names the request that finished. Only "preorderOrderInfo" stores the order, and a
+     * tag names the request that finished. Only "preorderOrderInfo" stores the order, and a
      * null payload keeps the last loaded order. The three action cases reload the order so that
      * the status, timeline and button labels follow the new state.
      */
     @Override
-    public void resultInfo(Object o, String aClass) {
-        if (StringUtil.isNotNull(aClass))
-            switch (aClass) {
+    public void resultInfo(Object o, String tag) {
+        if (StringUtil.isNotNull(tag))
+            switch (tag) {
                 case "preorderOrderInfo":
                     if (o != null) {
                         infoBean = (PreorderOrderInfoBean) o;

@@ -152,14 +152,14 @@ public class GoodsPreorderActivity extends BaseActivity<RMainPresenter, RMainMod
     }
 
     @Override
-    public void resultInfo(Object Json, String type) {
-        // type names the presenter call being answered. Unlisted types are ignored, and a null
-        // Json leaves the counters as they were.
+    public void resultInfo(Object data, String type) {
+        // type names the presenter call being answered. Unlisted types are ignored, and null
+        // data leaves the counters as they were.
         if (StringUtil.isNotNull(type)) {
             switch (type) {
                 case "ysExtensionPage":
-                    if (Json != null) {
-                        setData((ExtensionPageBean) Json);
+                    if (data != null) {
+                        setData((ExtensionPageBean) data);
                     }
                     break;
                 case "bind":

@@ -157,15 +157,15 @@ public class PurchaseMoneyActivity extends BaseActivity<RMainPresenter, RMainMod
     }
 
     /**
-     * Only the "index" response is handled. A null Json leaves the views unchanged.
+     * Only the "index" response is handled. Null data leaves the views unchanged.
      */
     @Override
-    public void resultInfo(Object Json, String type) {
+    public void resultInfo(Object data, String type) {
         if (StringUtil.isNotNull(type)) {
             switch (type) {
                 case "index":
-                    if (Json != null) {
-                        setData((PreorderBean) Json);
+                    if (data != null) {
+                        setData((PreorderBean) data);
                     }
                     break;
             }

@@ -245,12 +245,12 @@ public class UExchangeActivity extends BaseActivity<RMainPresenter, RMainModel> 
     }
 
     @Override
-    public void resultInfo(Object data, String url) {
-        // Replies are told apart by url; only "pointsGoodsList" is handled.
-        if (url == null) {
+    public void resultInfo(Object data, String tag) {
+        // Replies are told apart by tag; only "pointsGoodsList" is handled.
+        if (tag == null) {
             return;
         }
-        switch (url) {
+        switch (tag) {
             case "pointsGoodsList":
                 if (data == null) {
                     return;

@@ -281,13 +281,13 @@ public class USelectCityActivity extends BaseActivity<RMainPresenter, RMainModel
     }
 
     @Override
-    public void resultInfo(Object O, String tag) {
+    public void resultInfo(Object data, String tag) {
         if (StringUtil.isNotNull(tag)) {
             switch (tag) {
                 case "district":
                     // Replaces the whole list, then shows getThisArea's name as the current city.
-                    if (O != null) {
-                        UdistrictBean bean = (UdistrictBean) O;
+                    if (data != null) {
+                        UdistrictBean bean = (UdistrictBean) data;
                         List<UAreaBean> datas = getAreaList(bean);
                         selectCityAdapter.setNewData(datas);
 

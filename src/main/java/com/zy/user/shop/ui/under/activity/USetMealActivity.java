@@ -134,14 +134,14 @@ public class USetMealActivity extends BaseActivity<RMainPresenter, RMainModel> i
     }
 
     @Override
-    public void resultInfo(Object O, String tag) {
+    public void resultInfo(Object data, String tag) {
         if (tag != null) {
             switch (tag) {
                 case "uGetAllMeal":
-                    if (O != null) {
+                    if (data != null) {
                         // The result replaces the list and is cast unchecked to
                         // List<UMealTypeBean>. update then rebuilds pages and tabs from it.
-                        uMealTypeBeans = (List<UMealTypeBean>) O;
+                        uMealTypeBeans = (List<UMealTypeBean>) data;
                         update();
                     }
                     break;

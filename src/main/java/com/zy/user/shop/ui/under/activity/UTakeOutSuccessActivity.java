@@ -123,12 +123,12 @@ public class UTakeOutSuccessActivity extends BaseActivity<RMainPresenter, RMainM
     }
 
     @Override
-    public void resultInfo(Object t, String text) {
+    public void resultInfo(Object t, String tag) {
         // A null tag or payload is ignored, which leaves any earlier bean on screen.
-        if (text == null) {
+        if (tag == null) {
             return;
         }
-        switch (text) {
+        switch (tag) {
             case "uPaySuccess": {
                 if (t != null) {
                     uPaySuccessBean = (UPaySuccessBean) t;

@@ -122,12 +122,12 @@ public class UGoodsFragment extends BaseFragment<RMainPresenter, RMainModel> imp
     }
 
     @Override
-    public void resultInfo(Object o, String fag) {
+    public void resultInfo(Object o, String tag) {
         // Results with a null tag are dropped; only the "show" tag is handled.
-        if (fag == null) {
+        if (tag == null) {
             return;
         }
-        switch (fag) {
+        switch (tag) {
             case "show":
                 // Page 1 replaces the list. Later pages are added to it and end the load-more
                 // spinner.

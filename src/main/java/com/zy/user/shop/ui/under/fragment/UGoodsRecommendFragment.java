@@ -115,12 +115,12 @@ public class UGoodsRecommendFragment extends BaseFragment<RMainPresenter, RMainM
     }
 
     @Override
-    public void resultInfo(Object o, String fag) {
+    public void resultInfo(Object o, String tag) {
         // Results with a null tag are dropped; only "uEntityLike" is handled.
-        if (fag == null) {
+        if (tag == null) {
             return;
         }
-        switch (fag) {
+        switch (tag) {
             case "uEntityLike":
                 // Page 1 replaces the list. Later pages are added to it and end the load-more
                 // spinner.
