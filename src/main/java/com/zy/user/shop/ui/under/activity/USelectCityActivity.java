@@ -97,14 +97,14 @@ public class USelectCityActivity extends BaseActivity<RMainPresenter, RMainModel
     }
 
     private void getData() {
-        HashMap<String, Object> uuid = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // location is sent only when non-empty, but area is always put, even if both sources were
         // empty.
         if (StringUtil.isNotNull(MainActivity.locationCity)){
-            uuid.put("location",  MainActivity.locationCity);
+            map.put("location",  MainActivity.locationCity);
         }
-        uuid.put("area", areaName);
-        String sign = StringUtil.getSign(uuid);
+        map.put("area", areaName);
+        String sign = StringUtil.getSign(map);
         mPresenter.district(mContext, sign, UdistrictBean.class);
     }
 
@@ -204,9 +204,9 @@ public class USelectCityActivity extends BaseActivity<RMainPresenter, RMainModel
      */
     private void changeCity(UAreaBean item) {
         this.changeItem = item;
-        HashMap<String, Object> uuid = new HashMap<>();
-        uuid.put("area", item.getArea_id());
-        String sign = StringUtil.getSign(uuid);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("area", item.getArea_id());
+        String sign = StringUtil.getSign(map);
         mPresenter.chooseArea(mContext, sign);
     }
 

@@ -100,9 +100,9 @@ public class USetMealActivity extends BaseActivity<RMainPresenter, RMainModel> i
         // The meal types for this shop (d_id) are requested once. Tabs and pages are built only
         // when the "uGetAllMeal" result arrives.
         if (mPresenter != null) {
-            HashMap<String, Object> uuid = new HashMap<>();
-            uuid.put("d_id", shopId);
-            String sign = StringUtil.getSign(uuid);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("d_id", shopId);
+            String sign = StringUtil.getSign(map);
             mPresenter.uGetAllMeal(USetMealActivity.this, sign);
         }
     }

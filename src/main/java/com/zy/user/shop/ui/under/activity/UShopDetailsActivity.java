@@ -618,16 +618,16 @@ public class UShopDetailsActivity extends BaseActivity<RMainPresenter, RMainMode
 
     private void getData() {
         if (mPresenter != null) {
-            HashMap<String, Object> wxpayMap = new HashMap<>();
-            wxpayMap.put("d_id", shopId);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("d_id", shopId);
             // Coordinates are sent only when a latitude is stored. Otherwise the request carries
             // the shop id alone.
             if (StringUtil.isNotNull(Utils.getLat(this))) {
-                wxpayMap.put("lat", Utils.getLat(this));
-                wxpayMap.put("lng", Utils.getLng(this));
+                map.put("lat", Utils.getLat(this));
+                map.put("lng", Utils.getLng(this));
             }
-            String wxpaySign = StringUtil.getSign(wxpayMap);
-            mPresenter.uGetShopInfo(this, wxpaySign);
+            String sign = StringUtil.getSign(map);
+            mPresenter.uGetShopInfo(this, sign);
         }
     }
 
@@ -636,15 +636,15 @@ public class UShopDetailsActivity extends BaseActivity<RMainPresenter, RMainMode
      */
     private void getEvaluation() {
         if (mPresenter != null) {
-            HashMap<String, Object> wxpayMap = new HashMap<>();
-            wxpayMap.put("d_id", shopId);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("d_id", shopId);
             // Only the first three reviews load here, and the full list opens from the "more"
             // link.
-            wxpayMap.put("page", "1");
-            wxpayMap.put("page_size", "3");
-            wxpayMap.put("label_type", "");
-            String wxpaySign = StringUtil.getSign(wxpayMap);
-            mPresenter.uGetEvaluation(this, wxpaySign);
+            map.put("page", "1");
+            map.put("page_size", "3");
+            map.put("label_type", "");
+            String sign = StringUtil.getSign(map);
+            mPresenter.uGetEvaluation(this, sign);
         }
     }
 
@@ -653,15 +653,15 @@ public class UShopDetailsActivity extends BaseActivity<RMainPresenter, RMainMode
      */
     private void getRecommendShop() {
         if (mPresenter != null) {
-            HashMap<String, Object> wxpayMap = new HashMap<>();
-            wxpayMap.put("lat", Utils.getLat(mContext));
-            wxpayMap.put("lng", Utils.getLng(mContext));
-            wxpayMap.put("page", 1);
-            wxpayMap.put("d_id", shopId);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("lat", Utils.getLat(mContext));
+            map.put("lng", Utils.getLng(mContext));
+            map.put("page", 1);
+            map.put("d_id", shopId);
             // This asks for up to 20 nearby shops, as a single page.
-            wxpayMap.put("page_size", 20);
-            String wxpaySign = StringUtil.getSign(wxpayMap);
-            mPresenter.uNearbyDian(mContext, wxpaySign);
+            map.put("page_size", 20);
+            String sign = StringUtil.getSign(map);
+            mPresenter.uNearbyDian(mContext, sign);
         }
     }
 
@@ -776,10 +776,10 @@ public class UShopDetailsActivity extends BaseActivity<RMainPresenter, RMainMode
         // Clicks stay disabled while the request is in flight, so a second tap cannot send another
         // toggle. resultInfo and fail both turn them back on.
         ivCollection.setClickable(false);
-        HashMap<String, Object> wxpayMap = new HashMap<>();
-        wxpayMap.put("d_id", shopId);
-        String wxpaySign = StringUtil.getSign(wxpayMap);
-        mPresenter.uCollectionStore(this, wxpaySign);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("d_id", shopId);
+        String sign = StringUtil.getSign(map);
+        mPresenter.uCollectionStore(this, sign);
     }
 
 

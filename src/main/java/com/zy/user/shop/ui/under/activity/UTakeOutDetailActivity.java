@@ -634,15 +634,15 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
      */
     private void getData() {
         if (mPresenter != null) {
-            HashMap<String, Object> lableMap = new HashMap<>();
-            lableMap.put("gid", gid);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("gid", gid);
             // lat and lng are sent only when a latitude is stored, and otherwise are left out of
             // the signed map.
             if (StringUtil.isNotNull(Utils.getLat(this))) {
-                lableMap.put("lat", Utils.getLat(this));
-                lableMap.put("lng", Utils.getLng(this));
+                map.put("lat", Utils.getLat(this));
+                map.put("lng", Utils.getLng(this));
             }
-            String sign = StringUtil.getSign(lableMap);
+            String sign = StringUtil.getSign(map);
             mPresenter.uGetGoodsDetail(this, sign);
         }
     }
@@ -656,15 +656,15 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
         // detail has loaded.
         if (uGoodsDetailBean != null && uGoodsDetailBean.getD_id() != null) {
             if (mPresenter != null) {
-                HashMap<String, Object> lableMap = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 String cityId = SPUtils.getString(mContext, Constants.selectCityId, "");
                 // The area is sent only when a city has been selected.
                 if (StringUtil.isNotNull(cityId)) {
-                    lableMap.put("area", cityId);
+                    map.put("area", cityId);
                 }
-                lableMap.put("gid", gid);
-                lableMap.put("d_id", uGoodsDetailBean.getD_id());
-                String sign = StringUtil.getSign(lableMap);
+                map.put("gid", gid);
+                map.put("d_id", uGoodsDetailBean.getD_id());
+                String sign = StringUtil.getSign(map);
                 mPresenter.uGetRecommendGoods(this, sign);
             }
         }
@@ -686,9 +686,9 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
         // The cart is fetched per store d_id, so it waits for the detail as well.
         if (uGoodsDetailBean != null && uGoodsDetailBean.getD_id() != null) {
             if (mPresenter != null) {
-                HashMap<String, Object> lableMap = new HashMap<>();
-                lableMap.put("d_id", uGoodsDetailBean.getD_id());
-                String sign = StringUtil.getSign(lableMap);
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("d_id", uGoodsDetailBean.getD_id());
+                String sign = StringUtil.getSign(map);
                 mPresenter.uGetCartList(this, sign, false);
             }
         }
@@ -717,10 +717,10 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
      */
     private void addCardNumber(String gid, String num) {
         if (mPresenter != null) {
-            HashMap<String, Object> lableMap = new HashMap<>();
-            lableMap.put("gid", gid);
-            lableMap.put("num", num);
-            String sign = StringUtil.getSign(lableMap);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("gid", gid);
+            map.put("num", num);
+            String sign = StringUtil.getSign(map);
             mPresenter.cartUpdate(this, sign);
         }
     }
@@ -731,10 +731,10 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
      */
     private void addGoods(String gid, int nun) {
         if (mPresenter != null) {
-            HashMap<String, Object> lableMap = new HashMap<>();
-            lableMap.put("gid", gid);
-            lableMap.put("num", nun);
-            String sign = StringUtil.getSign(lableMap);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("gid", gid);
+            map.put("num", nun);
+            String sign = StringUtil.getSign(map);
             mPresenter.uCartAdd(this, sign);
         }
     }
@@ -745,10 +745,10 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
      */
     private void reduceGoods(String gid, int nun) {
         if (mPresenter != null) {
-            HashMap<String, Object> lableMap = new HashMap<>();
-            lableMap.put("gid", gid);
-            lableMap.put("num", nun);
-            String sign = StringUtil.getSign(lableMap);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("gid", gid);
+            map.put("num", nun);
+            String sign = StringUtil.getSign(map);
             mPresenter.uCartReduce(this, sign);
         }
     }
@@ -758,7 +758,7 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
      */
     private void clearCart() {
         if (mPresenter != null) {
-            HashMap<String, Object> lableMap = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             String cartIds = "";
             // Uses the first valid-goods group of the last cart fetch, so this expects uCartBean
             // to hold at least one group. Ids 12 and 15 give "12,15".
@@ -768,8 +768,8 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
                     cartIds += ",";
                 }
             }
-            lableMap.put("cart_id", cartIds);
-            String sign = StringUtil.getSign(lableMap);
+            map.put("cart_id", cartIds);
+            String sign = StringUtil.getSign(map);
             mPresenter.uDeleteCart(this, sign);
         }
     }
@@ -779,9 +779,9 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
         // toggles.
         ivCollection.setClickable(false);
         if (mPresenter != null) {
-            HashMap<String, Object> lableMap = new HashMap<>();
-            lableMap.put("gid", gid);
-            String sign = StringUtil.getSign(lableMap);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("gid", gid);
+            String sign = StringUtil.getSign(map);
             mPresenter.uCollectionGoods(this, sign);
         }
 
@@ -924,10 +924,10 @@ public class UTakeOutDetailActivity extends BaseActivity<RMainPresenter, RMainMo
         List<Goods_label> goods_label = uGoodsDetailBean.getGoods_label();
         if (goods_label != null) {
             StringBuffer alls = new StringBuffer();
-            for (Goods_label meal : goods_label) {
+            for (Goods_label label : goods_label) {
                 // Names are joined with a trailing comma that is cut below. For example, a and b
                 // give "a,b".
-                alls.append(meal.getLabel_name() + ",");
+                alls.append(label.getLabel_name() + ",");
             }
             if (alls.length() > 0) {
                 String allstr = alls.toString();

@@ -209,8 +209,8 @@ public class UGoodsRecommendFragment extends BaseFragment<RMainPresenter, RMainM
             param.put("lng", lng);
             param.put("page", page);
             param.put("page_size", page_size);
-            String date = StringUtil.getSign(param);
-            mPresenter.uEntityLike(getActivity(), date);
+            String sign = StringUtil.getSign(param);
+            mPresenter.uEntityLike(getActivity(), sign);
         }
     }
 }
