@@ -156,10 +156,10 @@ public class GeneralizeOrderDetailActivity extends BaseActivity<RMainPresenter, 
      * per status in setData, so each case string here must match exactly the text set there. Taps
      * before the first order load are ignored.
      */
-    private void setClick(TextView tv_) {
+    private void setClick(TextView tv) {
         if (infoBean == null)
             return;
-        String txt = tv_.getText().toString();
+        String txt = tv.getText().toString();
         switch (txt) {
             case "申请退款":
                 // The request fires only from the no-argument callback. The overload that takes an

@@ -137,15 +137,15 @@ public class UGoodsFragment extends BaseFragment<RMainPresenter, RMainModel> imp
                     refreshLayout.finishLoadMore();
                 }
                 if (o != null) {
-                    UGoodBean o1 = (UGoodBean) o;
-                    List<URecommendGoodsBean> content = o1.getContent();
+                    UGoodBean goodBean = (UGoodBean) o;
+                    List<URecommendGoodsBean> content = goodBean.getContent();
                     if (content.size() > 0) {
                         uRecommendGoodsBeans.addAll(content);
                     }
                     if (page == 1) {
                         // The layout is chosen only on page 1, so later pages keep the adapter
                         // picked for the first page.
-                        setAdapterType(o1.getIs());
+                        setAdapterType(goodBean.getIs());
                     }
                     // An empty page, like a null result, stops further load-more.
                     if (content.size() == 0) {
