@@ -509,7 +509,7 @@ public class UTakeOutActivity extends BaseActivity<RMainPresenter, RMainModel> i
                     String text = titles[index] + "<b><myfont size='28px' color='#999999'>" + uTakeOutBean.getEvaluate_num() + "</myfont><br>";
                     // Html.fromHtml with a mode flag exists from API 24. Older devices use the
                     // overload without it.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         colorTransitionPagerTitleView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY, null, new HtmlTagHandlerUtils("myfont")));
                     } else {
                         colorTransitionPagerTitleView.setText(Html.fromHtml(text, null, new HtmlTagHandlerUtils("myfont")));
