@@ -150,7 +150,7 @@ public class CarTypeDetailActivity extends BaseActivity<RMainPresenter, RMainMod
             public void onItemClick(View view, Object data, int position) {
                 // The item is read from the adapter by position rather than from the data
                 // argument. The price label then follows the tapped color.
-                CarTypeDetailBean.Color item = (CarTypeDetailBean.Color) carColorAdapter.getItem(position);
+                CarTypeDetailBean.Color item = carColorAdapter.getItem(position);
                 tvPrice.setText("¥" + item.getCover_charge());
                 setSelect(item, carColorAdapter);
             }

@@ -87,7 +87,7 @@ public class SelectorConditionView extends RelativeLayout {
             @Override
             public void onItemClick(View view, Object item, int position) {
                 // Removal below goes by object equality, so only the first equal entry is dropped.
-                SelectorConditionBean selectorConditionBean = (SelectorConditionBean) carSelectorConditionAdapter.getItem(position);
+                SelectorConditionBean selectorConditionBean = carSelectorConditionAdapter.getItem(position);
                 if (view != null) {
                     // Only a tap on the row's own delete icon removes it; other taps on the row
                     // are ignored.

@@ -91,7 +91,7 @@ public class BankCardListActivity extends BaseActivity<RMainPresenter, RMainMode
         bankCardListAdapter.setOnItemListener(new BankCardListAdapter.OnItemListener() {
             @Override
             public void onLongClick(int pos) {
-                BankCardItemBean bankCardItemBean = (BankCardItemBean) bankCardListAdapter.getItem(pos);
+                BankCardItemBean bankCardItemBean = bankCardListAdapter.getItem(pos);
                 // Cards that allow no action are not selectable
                 if (bankCardItemBean.getCan_update().equals("0") && bankCardItemBean.getCan_delete().equals("0") && bankCardItemBean.getCan_default().equals("0")) {
 

@@ -57,7 +57,7 @@ public class PointsAdapter extends BaseAdp<MeTreasureBean> {
         pointListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, Object data, int position) {
-                MeItemBean itemBean = (MeItemBean) pointListAdapter.getItem(position);
+                MeItemBean itemBean = pointListAdapter.getItem(position);
                 if(onItemClickListener != null){
                     onItemClickListener.onItemClick(itemView,itemBean,position);
                 }

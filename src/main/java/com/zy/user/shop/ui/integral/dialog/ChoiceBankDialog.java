@@ -88,7 +88,7 @@ public class ChoiceBankDialog extends BaseDialog<RMainPresenter, RMainModel> imp
         choiceBankAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object entity, int position) {
-                BankInfoBean areaChoice = (BankInfoBean) choiceBankAdapter.getItem(position);
+                BankInfoBean areaChoice = choiceBankAdapter.getItem(position);
                 // The dialog closes before the listener gets the bean at the tapped adapter
                 // position.
                 dismiss();

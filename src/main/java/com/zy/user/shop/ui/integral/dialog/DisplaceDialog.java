@@ -68,7 +68,7 @@ public class DisplaceDialog extends BaseDialog {
         displaceDialogAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object entity, int position) {
-                DisplaceBean.ExchangeList item = (DisplaceBean.ExchangeList) displaceDialogAdapter.getItem(position);
+                DisplaceBean.ExchangeList item = displaceDialogAdapter.getItem(position);
                 // Tapping the item already chosen changes nothing. Any other tap clears every
                 // flag, marks the tapped item and redraws.
                 if (!item.isChoice()) {

@@ -56,7 +56,7 @@ public class IntegralMoreDialog extends BaseDialog {
                 // Without a listener a tap does nothing, not even dismiss. With one, the choice is
                 // reported before the dialog closes.
                 if (onBackListener != null) {
-                    onBackListener.onSure((IntegralMoreItemBean) integralMoreAdapter.getItem(position));
+                    onBackListener.onSure(integralMoreAdapter.getItem(position));
                     dismiss();
                 }
             }

@@ -72,7 +72,7 @@ public class IntegralSetChangeDialog extends BaseDialog<RMainPresenter, RMainMod
                 // Single choice: tapping the already chosen item does nothing. Otherwise every
                 // flag is cleared and only this item is set to 1. confirm reads itemList, so the
                 // adapter data must hold the same item objects.
-                IntegralMoreItemBean.Item temp = (IntegralMoreItemBean.Item) integralSetChangeAdapter.getItem(position);
+                IntegralMoreItemBean.Item temp = integralSetChangeAdapter.getItem(position);
                 if (temp.getChoose() != 1) {
                     for (IntegralMoreItemBean.Item date : integralSetChangeAdapter.getData()) {
                         date.setChoose(0);

@@ -112,7 +112,7 @@ public class ZFBWithdrawalDialog extends BaseDialog<RMainPresenter, RMainModel> 
     public void initView() {
         // Bind before anything reads the @BindView fields, because initDate uses them right away.
         ButterKnife.bind(this);
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
         AndroidAdjustResizeBugFix.assistActivity((BaseActivity) mContext);
     }
 

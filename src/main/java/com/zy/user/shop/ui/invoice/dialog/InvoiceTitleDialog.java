@@ -112,7 +112,7 @@ public class InvoiceTitleDialog extends BaseDialog<RMainPresenter, RMainModel> i
         invoiceTitleAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int position) {
-                InvoiceHeaderInfoBean headerInfoBean = (InvoiceHeaderInfoBean) invoiceTitleAdapter.getItem(position);
+                InvoiceHeaderInfoBean headerInfoBean = invoiceTitleAdapter.getItem(position);
                 if (view != null) {
                     if (view.getId() == R.id.iv_edit) {
                         edit(headerInfoBean);

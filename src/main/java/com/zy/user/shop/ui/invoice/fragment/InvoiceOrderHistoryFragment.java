@@ -120,7 +120,7 @@ public class InvoiceOrderHistoryFragment extends BaseFragment<RMainPresenter, RM
             public void onItemClick(View itemView, Object whatClick, int pos) {
                 // The row's bean is read before branching, so a whole-row click and a button click
                 // both act on the same record.
-                InvoiceHistoryBean bean = (InvoiceHistoryBean) adapter.getItem(pos);
+                InvoiceHistoryBean bean = adapter.getItem(pos);
                 // A null itemView means the whole row was clicked rather than a child view. That
                 // opens the detail screen keyed by i_id.
                 if (itemView == null) {

@@ -129,7 +129,7 @@ public class ChatSelectOrderActivity extends BaseActivity<RMainPresenter, RMainM
         chatSelectOrderAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object bean, int position) {
-                currentItem = (MsgOrderListBean) chatSelectOrderAdapter.getItem(position);
+                currentItem = chatSelectOrderAdapter.getItem(position);
                 currentPosition = position;
                 // Load the child orders only once for an unselected order
                 if (!currentItem.getIsSelector()) {

@@ -78,7 +78,7 @@ public class ChatSelectOrderAdapter extends BaseAdp<MsgOrderListBean> {
             public void onItemClick(View v, Object data, int position) {
                 // Here position is the goods row inside this order, shadowing the order's
                 // position.
-                OrderMessageBean item = (OrderMessageBean) chatOrderGoodsAdapter.getItem(position);
+                OrderMessageBean item = chatOrderGoodsAdapter.getItem(position);
                 boolean isSelector = item.getIsSelector();
                 if (!isSelector) {
                     // Selecting is refused once four goods are chosen across all orders.

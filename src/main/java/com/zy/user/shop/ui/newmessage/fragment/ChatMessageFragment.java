@@ -163,7 +163,7 @@ public class ChatMessageFragment extends BaseFragment<RMainPresenter, RMainModel
             public void onItemClick(View view, Object item, int position) {
                 // Ignores clicks while the list is empty, before getItem(position) runs.
                 if (chatMessageAdapter.getData().size() <= 0) return;
-                currentDialogueBean = (MessageDialogueBean) chatMessageAdapter.getItem(position);
+                currentDialogueBean = chatMessageAdapter.getItem(position);
                 currentPisition = position;
                 // A null view opens the chat with the bean passed as a Serializable extra. A
                 // non-null view is a menu button, dispatched by id to delete or pin.

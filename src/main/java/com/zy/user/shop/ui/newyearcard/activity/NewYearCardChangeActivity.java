@@ -114,7 +114,7 @@ public class NewYearCardChangeActivity extends BaseActivity<RMainPresenter, RMai
                 LogUtil.d("滑动的角标：" + position);
                 scrollPosition(position);
                 // The card on screen becomes the one that the convert button sends.
-                memberCard = (NewYearCardCenterBean.Member_card) newYearMycardListAdapter.getItem(position);
+                memberCard = newYearMycardListAdapter.getItem(position);
 
             }
 

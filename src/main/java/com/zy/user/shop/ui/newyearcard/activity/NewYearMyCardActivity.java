@@ -193,7 +193,7 @@ public class NewYearMyCardActivity extends BaseActivity<RMainPresenter, RMainMod
 
     @Override
     public void initPresenter() {
-        ((RMainPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class NewYearMyCardActivity extends BaseActivity<RMainPresenter, RMainMod
                 scrollPosition(position);
                 // Reads the card from the list adapter at the pager index. This relies on both
                 // adapters sharing memberCards.
-                memberCard = (NewYearCardCenterBean.Member_card) newYearMycardListAdapter.getItem(position);
+                memberCard = newYearMycardListAdapter.getItem(position);
                 setBtnType();
             }
 
