@@ -190,8 +190,7 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
                 // Points are the deduction times integral_ratio, rounded to a whole number: at ratio
                 // 100, 12.50 becomes "1250". Setting etCyf fires the TextWatcher, so setCyf then recomputes tvDk,
                 // tvDikou and tvTotalPrice as these points divided by integral_ratio.
-                String s = String.format(Locale.US, "%.0f", Double.parseDouble(tvDk.getText().toString()) * Integer.parseInt(bili));
-                etCyf.setText(s);
+                etCyf.setText(String.format(Locale.US, "%.0f", Double.parseDouble(tvDk.getText().toString()) * Integer.parseInt(bili)));
                 break;
             case R.id.tv_submit:
 

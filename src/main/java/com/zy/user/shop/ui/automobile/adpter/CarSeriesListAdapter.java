@@ -35,9 +35,7 @@ public class CarSeriesListAdapter extends BaseAdp<SeriesBean> {
      */
     @Override
     public int getItemViewType(int position) {
-        SeriesBean item1 = getItem(position);
-        int type = item1.getType();
-        return type;
+        return getItem(position).getType();
     }
 
     @Override

@@ -227,8 +227,7 @@ public class DisplaceRecordActivity extends BaseActivity<RMainPresenter, RMainMo
             map.put("begin_time", beginTime);
             map.put("end_time", endTime);
 
-            String mD = StringUtil.getSign(map);
-            mPresenter.integralPermutationList(this, mD, isShow, DisplaceRecordBean.class);
+            mPresenter.integralPermutationList(this, StringUtil.getSign(map), isShow, DisplaceRecordBean.class);
         }
     }
 

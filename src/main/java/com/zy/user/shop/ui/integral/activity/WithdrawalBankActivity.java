@@ -710,8 +710,7 @@ public class WithdrawalBankActivity extends BaseActivity<RMainPresenter, RMainMo
     private int getMoney(double maxMoney) {
         //设置最大转换积分序号 保证是整数倍
         int bei = (int) Utils.doubleDivide(maxMoney, meet_withdraw_money);
-        int money = (int) Utils.doubleMultiply(bei, meet_withdraw_money);
-        return money;
+        return (int) Utils.doubleMultiply(bei, meet_withdraw_money);
     }
 
     //设置实际至账

@@ -569,8 +569,7 @@ public class WithdrawalListActivity extends BaseActivity<RMainPresenter, RMainMo
             tvChoice.setClickable(true);
             //筛选
             if (data != null) {
-                IntegralScreenChoiceBean choiceBean1 = (IntegralScreenChoiceBean) data.getSerializableExtra("bean");
-                choiceBean = choiceBean1;
+                choiceBean = (IntegralScreenChoiceBean) data.getSerializableExtra("bean");
 
                 //筛选类型
                 stageType = choiceBean.getOperateBean().getType();

@@ -61,8 +61,7 @@ public class ChoiceBankDialogAdapter extends BaseAdp<BankCardItemBean> {
         // Only numbers longer than four characters get a suffix. For example, "6222000012345678"
         // adds "  (5678)". A number of four or fewer characters is not shown at all.
         if (!TextUtils.isEmpty(data.getCard_num()) && data.getCard_num().length() > 4) {
-            String str = data.getCard_num().substring(data.getCard_num().length() - 4);
-            bankType += "  (" + str + ")";
+            bankType += "  (" + data.getCard_num().substring(data.getCard_num().length() - 4) + ")";
         }
         tv_name.setText(bankType);
 

@@ -124,8 +124,7 @@ public class AccountInfoDialog extends BaseDialog<RMainPresenter, RMainModel> im
         tvName.setText(bank.getBank_account_name());
         // show only the last four digits of the account number
         if (bank.getBank_num().length() > 4) {
-            String ss = "**** **** ****" + bank.getBank_num().substring(bank.getBank_num().length() - 4, bank.getBank_num().length());
-            etAccount.setText(ss);
+            etAccount.setText("**** **** ****" + bank.getBank_num().substring(bank.getBank_num().length() - 4, bank.getBank_num().length()));
         }
         bank_name = bank.getBank_branch_name();
         bank_no = bank.getBank_no();

@@ -897,8 +897,7 @@ public class ToInvoiceActivity extends BaseActivity<RMainPresenter, RMainModel> 
                             }
                         } else {
                             Gson gson = GsonUtil.getIntGson();
-                            String s2 = gson.toJson(object);
-                            InvoiceSuccessBean invoiceSuccessBean = gson.fromJson(s2, InvoiceSuccessBean.class);
+                            InvoiceSuccessBean invoiceSuccessBean = gson.fromJson(gson.toJson(object), InvoiceSuccessBean.class);
                             success(invoiceSuccessBean);
                         }
                     }

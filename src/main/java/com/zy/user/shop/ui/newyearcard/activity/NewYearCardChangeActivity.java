@@ -150,8 +150,7 @@ public class NewYearCardChangeActivity extends BaseActivity<RMainPresenter, RMai
         newYearMycardListAdapter.setSelectorItem(position);
         // The list scrolls to an offset item, not to the selected one, so the selected item lands
         // nearer the middle.
-        int i = computePositionOffset(position);
-        rvCardList.scrollToPosition(i);
+        rvCardList.scrollToPosition(computePositionOffset(position));
     }
 
     // viewpager滑动 同时列表滑动使一边居中

@@ -117,8 +117,7 @@ public class NewYearCardFriendActivity extends BaseActivity<RMainPresenter, RMai
             @Override
             public void afterTextChanged(Editable s) {
                 // Runs after every edit, so each keystroke re-filters the full list.
-                String str = s.toString();
-                refresh(str);
+                refresh(s.toString());
             }
         });
     }

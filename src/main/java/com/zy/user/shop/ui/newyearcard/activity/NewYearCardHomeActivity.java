@@ -396,8 +396,7 @@ public class NewYearCardHomeActivity extends BaseActivity<RMainPresenter, RMainM
                     // give 1000 ms. The 500 ms fade then follows, and the refresh happens at about
                     // 1500 ms.
                     for (int i = 0; i < frameCount; i++) {
-                        int t = (int) getDelay.invoke(gifDecoder, i);
-                        delay += t;
+                        delay += (int) getDelay.invoke(gifDecoder, i);
                     }
 
                     int finalDelay = delay;
