@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,9 +71,9 @@ public class IntegralShiftToDialog extends BaseDialog<RMainPresenter, RMainModel
         DisplayMetrics dm = new DisplayMetrics();
         ((BaseActivity) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
         if (dialogWindow != null) {
-            // -1 is MATCH_PARENT for both width and height. With zero decor padding and a
+            // Both width and height are MATCH_PARENT. With zero decor padding and a
             // transparent background, the layout fills the whole window, anchored at the bottom.
-            dialogWindow.setLayout(-1, -1);
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialogWindow.setGravity(Gravity.BOTTOM);
             dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -124,7 +126,7 @@ public class JingDongDetailConfirmDialog extends BaseDialog<RMainPresenter, RMai
     @Override
     public void initDate() {
         AttrLayout attrLayout = new AttrLayout(mContext);
-        attrLayout.setOrientation(1);//垂直方向
+        attrLayout.setOrientation(LinearLayoutManager.VERTICAL);//垂直方向
         rvList.setLayoutManager(attrLayout);
         specs = new ArrayList<>();
         // The adapter starts with an empty list; setInfo fills it once the detail response
