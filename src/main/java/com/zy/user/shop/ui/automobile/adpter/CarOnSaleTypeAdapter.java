@@ -83,7 +83,7 @@ public class CarOnSaleTypeAdapter extends BaseAdp<SeriesBean> {
             // goods_common_id and cartype_id. The position here is the inner list's position.
             carOnSaleStyleAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, Object orm, int position) {
+                public void onItemClick(View view, Object data, int position) {
                     CarTypeBean item = carOnSaleStyleAdapter.getItem(position);
                     CarDealerListBean carDealerListBean = new CarDealerListBean();
                     carDealerListBean.setGoods_common_id(item.getGoods_common_id());
@@ -92,7 +92,7 @@ public class CarOnSaleTypeAdapter extends BaseAdp<SeriesBean> {
                 }
 
                 @Override
-                public void onItemLongClick(View view, Object orm, int position) {
+                public void onItemLongClick(View view, Object data, int position) {
                 }
             });
             

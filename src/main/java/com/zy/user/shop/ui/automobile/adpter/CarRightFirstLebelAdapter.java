@@ -97,12 +97,12 @@ public class CarRightFirstLebelAdapter extends BaseAdp<TestBean> {
             // position, so the outer row index is not passed on.
             labelAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, Object orm, int position) {
-                    onItemClickListener.onItemClick(view,orm,position);
+                public void onItemClick(View view, Object data, int position) {
+                    onItemClickListener.onItemClick(view,data,position);
                 }
 
                 @Override
-                public void onItemLongClick(View view, Object orm, int position) {
+                public void onItemLongClick(View view, Object data, int position) {
                 }
             });
         }

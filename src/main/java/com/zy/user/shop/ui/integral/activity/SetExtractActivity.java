@@ -285,11 +285,11 @@ public class SetExtractActivity extends BaseActivity<RMainPresenter, RMainModel>
                 if (data != null) {
                     Tool.setReAndLoadState(page,refreshLayout,dataList);
                     if(data!=null){
-                        List<ProvideRatioItemBean> l = ((ProvideRatioBean)data).getList();
-                        if(l != null){
-                            dataList.addAll(l);
+                        List<ProvideRatioItemBean> list = ((ProvideRatioBean)data).getList();
+                        if(list != null){
+                            dataList.addAll(list);
                         }
-                        Tool.setRefreshAndLoadingState(page,  0, refreshLayout, l);
+                        Tool.setRefreshAndLoadingState(page,  0, refreshLayout, list);
                     }else{
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -364,7 +364,7 @@ public class SetExtractActivity extends BaseActivity<RMainPresenter, RMainModel>
     /**
      * 获取提取比例列表
      */
-    private void getListData(boolean mis) {
+    private void getListData(boolean showDialog) {
         if (mPresenter != null) {
             // Clears an earlier no-more-data state so load-more works again after a refresh or a
             // save.
@@ -373,7 +373,7 @@ public class SetExtractActivity extends BaseActivity<RMainPresenter, RMainModel>
             map.put("page", page);
             map.put("page_size", Constants.PAGE_SIZE);
             String sign = StringUtil.getSign(map);
-            mPresenter.provideRatioList(mContext, sign, mis, ProvideRatioBean.class);
+            mPresenter.provideRatioList(mContext, sign, showDialog, ProvideRatioBean.class);
         }
     }
 

@@ -141,15 +141,15 @@ public class InvoiceTakingFragment extends BaseFragment<RMainPresenter, RMainMod
     private void setSelectState() {
         // Starts true, so the select-all radio is set only when every row is checked. This is only
         // reached from an item click, so the list holds at least one row.
-        boolean bb = true;
+        boolean allChecked = true;
         if (dataList.size() > 0) {
             for (int i = 0; i < dataList.size(); i++) {
                 if (!dataList.get(i).isChecked()) {
-                    bb = false;
+                    allChecked = false;
                 }
             }
         }
-        rbBenye.setChecked(bb);
+        rbBenye.setChecked(allChecked);
         setTravelInfo();
     }
 

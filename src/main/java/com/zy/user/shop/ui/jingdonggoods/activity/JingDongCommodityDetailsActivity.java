@@ -522,8 +522,8 @@ public class JingDongCommodityDetailsActivity extends BaseActivity<RMainPresente
     private void updateTitleColor(int sy, int h1) {
         // 0动画开始,1动画结束
         float alph = (float) sy / h1;
-        // r is the alpha of the white title background, not a red component.
-        int r = (int) (255 * alph);
+        // backgroundAlpha is the alpha of the white title background.
+        int backgroundAlpha = (int) (255 * alph);
         if (alph <= 0.7) {
             // 返回键文字黑色，购物车和更多文字白色
             tv_back.setTextColor(Color.argb(255, 0, 0, 0));
@@ -548,7 +548,7 @@ public class JingDongCommodityDetailsActivity extends BaseActivity<RMainPresente
         tl_menu.setAlpha(alph);
         tl_menu.setVisibility(View.VISIBLE);
 
-        rl_title.setBackgroundColor(Color.argb(r, 255, 255, 255));
+        rl_title.setBackgroundColor(Color.argb(backgroundAlpha, 255, 255, 255));
 
     }
 

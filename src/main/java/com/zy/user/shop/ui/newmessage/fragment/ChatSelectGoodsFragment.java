@@ -299,17 +299,17 @@ public class ChatSelectGoodsFragment extends BaseFragment<RMainPresenter, RMainM
             if(selectBean.size()>0){
                 for(int i=0;i<list.size();i++){
                     MsgGoodListBean beanListAll = list.get(i);
-                    boolean isb = false;
+                    boolean found = false;
                     for(int j=0;j<selectBean.size();j++){
                         MsgGoodListBean beanSelect = selectBean.get(j);
                         if(beanListAll.getGid().equals(beanSelect.getGid())){
                             beanListAll.setIsSelector(true);
                             listNew.add(beanListAll);
-                            isb = true;
+                            found = true;
                             break;
                         }
                     }
-                    if(!isb){
+                    if(!found){
                         listNew.add(beanListAll);
                     }
                 }

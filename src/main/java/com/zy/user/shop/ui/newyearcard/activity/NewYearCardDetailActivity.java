@@ -143,9 +143,9 @@ public class NewYearCardDetailActivity extends BaseActivity<RMainPresenter,RMain
                 // Removed on the first call, so each setData runs the resize and animation once.
                 tvTitle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = viewBg.getMeasuredWidth();
-                int i1 = (int) ((width / totalMoney) * ktx);
+                int progressWidth = (int) ((width / totalMoney) * ktx);
 
-                layoutParams.width=i1;
+                layoutParams.width=progressWidth;
                 LogUtil.d("宽度："+width+"宽度2："+(width/4));
                 viewProgress.setLayoutParams(layoutParams);
                 int left = viewProgress.getLeft();
@@ -367,11 +367,11 @@ public class NewYearCardDetailActivity extends BaseActivity<RMainPresenter,RMain
             public void onGlobalLayout() {
                     ivInviteDown.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = rlLong.getWidth();
-                int i1 = finalNum * 2 + 1;
+                int arrowShare = finalNum * 2 + 1;
                 // Example: rlLong 720px with 2 tiers reached gives 720*5/12 = 300, so leftMargin
                 // is 290. The 10px shift comes from the subtraction on the next line.
-                int i2 = width * i1 / 12;  //根据达到的档位数来定位
-                layoutParams.leftMargin = i2-10;
+                int arrowLeft = width * arrowShare / 12;  //根据达到的档位数来定位
+                layoutParams.leftMargin = arrowLeft-10;
                 ivInviteDown.setLayoutParams(layoutParams);
 
             }

@@ -428,7 +428,7 @@ public class NewYearMyCardActivity extends BaseActivity<RMainPresenter, RMainMod
                        // Other cards open the goods detail only from the front face with goods
                        // loaded.
                        if(newYearGoodBean[0] != null && data.isFront()){
-                            extracted(v.getContext(),newYearGoodBean[0]);
+                            openGoodsDetail(v.getContext(),newYearGoodBean[0]);
                         }
                     }
                 }
@@ -439,7 +439,7 @@ public class NewYearMyCardActivity extends BaseActivity<RMainPresenter, RMainMod
                     // Unlike tv_ljsy, this opens the goods detail whenever goods are loaded, on
                     // either face.
                     if(newYearGoodBean[0] != null){
-                        extracted(v.getContext(),newYearGoodBean[0]);
+                        openGoodsDetail(v.getContext(),newYearGoodBean[0]);
                     }
                 }
             });
@@ -481,7 +481,7 @@ public class NewYearMyCardActivity extends BaseActivity<RMainPresenter, RMainMod
 
     }
 
-    private void extracted(Context context, NewYearGoodBean newYearGoodBean) {
+    private void openGoodsDetail(Context context, NewYearGoodBean newYearGoodBean) {
         ActivityUtils.startActivityForIntent(context,Constants.initentKey,newYearGoodBean.getGid(),CommodityDetailsNewActivity.class);
     }
 
