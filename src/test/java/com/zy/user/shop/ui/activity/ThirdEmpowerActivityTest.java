@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ShopStubServer;
 
-/** Job 52: the merchant app asks this app to sign it in; the member agrees and the token goes back. */
+/** The merchant app asks this app to sign it in; the member agrees and the token goes back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThirdEmpowerActivityTest {

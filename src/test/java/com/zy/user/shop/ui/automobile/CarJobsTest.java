@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ShopStubServer;
 
-/** Automobile jobs 36-38: browse cars by brand, buy a car, manage car orders; all on the car host. */
+/** Automobile jobs: browse cars by brand, buy a car, manage car orders; all on the car host. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The invoice jobs (11-13): request an invoice for ride orders, void one from the history, edit a saved title. */
+/** The invoice jobs: request an invoice for ride orders, void one from the history, edit a saved title. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** New-year card jobs 39-43 (collect and synthesize, my cards, friends, invitations, annual bill), all on the events host. */
+/** New-year card jobs (collect and synthesize, my cards, friends, invitations, annual bill), all on the events host. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")

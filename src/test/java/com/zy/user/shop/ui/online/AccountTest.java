@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import stubserver.ShopStubServer;
 
-/** Account jobs 6-10: reset the password, enter an inviter, switch account, log out, freeze the account (from the offline push or the login help sheet). */
+/** Account jobs: reset the password, enter an inviter, switch account, log out, freeze the account (from the offline push or the login help sheet). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {

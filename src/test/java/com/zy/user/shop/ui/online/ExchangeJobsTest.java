@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Points and exchange (jobs 51-54): the points mall, exchange orders, points exchange and the work-points wallet. */
+/** Points and exchange: the points mall, exchange orders, points exchange and the work-points wallet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")

@@ -53,7 +53,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 11-20 (home and browsing), each started the way a user reaches it. */
+/** Home and browsing jobs, each started the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeBrowsingTest {

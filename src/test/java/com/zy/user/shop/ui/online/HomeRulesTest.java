@@ -40,7 +40,7 @@ import stubserver.ShopStubServer;
 import java.util.TreeSet;
 
 /**
- * The rules jobs 11-20 rest on: the url_type router, the goods-detail chooser, search history, the home
+ * The rules the home and browsing jobs rest on: the url_type router, the goods-detail chooser, search history, the home
  * category tabs and nav grid, the search sort tabs.
  */
 @RunWith(RobolectricTestRunner.class)

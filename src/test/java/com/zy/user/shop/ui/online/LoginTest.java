@@ -42,7 +42,7 @@ import javax.crypto.Cipher;
 
 import stubserver.ShopStubServer;
 
-/** Account jobs 1, 2, 3 and 5: one-key login's fallback, password login, SMS-code login, face login's start. */
+/** Account jobs: one-key login's fallback, password login, SMS-code login, face login's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ShopStubServer;
 
-/** Jobs 55-57 (merchant entry and applications), each started the way a user reaches it. */
+/** Merchant entry and applications, each started the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantEntryTest {
@@ -175,7 +175,7 @@ public class MerchantEntryTest {
     @Test
     public void pointsExchangeIntroOpensTheFormWithTheServedApplication() throws Exception {
         ShopHost.shop().answer("members/apply_message", Mall.ok("{\"is_state\":0,\"data\":{\"c_name\":\"Tea Co\"}}"));
-        // MeFragment's card "8" sends this; nothing in the app builds that card (see the report).
+        // MeFragment's card "8" sends this; nothing in the app builds that card.
         Intent card = new Intent(RuntimeEnvironment.getApplication(), EnterHelpActivity.class)
                 .putExtra(Constants.initentKey, "4");
         Robolectric.buildActivity(EnterHelpActivity.class, card).setup().get().findViewById(R.id.tv_sure).performClick();

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.ShopStubServer;
 
-/** Account job 4 (WeChat / Alipay login, binding a phone) and job 59 (the WeChat callback activities). */
+/** Account jobs: WeChat / Alipay login, binding a phone, and the WeChat callback activities. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThirdLoginTest {

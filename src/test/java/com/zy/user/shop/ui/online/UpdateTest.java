@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
-/** Infrastructure job 58: MainActivity offers a newer version and downloads it; a package not signed like the app is refused. */
+/** MainActivity offers a newer version and downloads it; a package not signed like the app is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Preorder jobs 33-35 (promoter areas, promotion history, presale money and orders), all on the mibao host. */
+/** Preorder jobs (promoter areas, promotion history, presale money and orders), all on the mibao host. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")

@@ -51,7 +51,7 @@ import aliyun.MediaInfo;
 import stubserver.ShopStubServer;
 
 /**
- * Job 17 and the other places that wait for the device's position: the host's position (Robolectric's
+ * The nearby stores and the other places that wait for the device's position: the host's position (Robolectric's
  * LocationManager) and the places its Geocoder knows ({@link HostGeocoder}) reach the app through the
  * AMap location and search stand-ins.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
-/** Job 49: the logged-in devices (from the account-safety screen) and unbinding one. */
+/** The logged-in devices (from the account-safety screen) and unbinding one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceManageActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
-/** Job 50: a JD-sourced item (shop_type "1") shown from a goods list, and buying it now. */
+/** A JD-sourced item (shop_type "1") shown from a goods list, and buying it now. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JingDongCommodityDetailsActivityTest {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import stubserver.ShopStubServer;
 
 /**
- * Job 51: after-sale for a JD item: the after-sale form (OrderSaleActivity) hands the item and its
+ * After-sale for a JD item: the after-sale form (OrderSaleActivity) hands the item and its
  * filled-in request over, the JD screen sends it and opens the after-sale record.
  */
 @RunWith(RobolectricTestRunner.class)

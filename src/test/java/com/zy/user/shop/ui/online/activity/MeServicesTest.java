@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 35-40: the "me" tab's service tiles and icons (feedback, customer service, level, invites, value card, sign-in). */
+/** The "me" tab's service tiles and icons (feedback, customer service, level, invites, value card, sign-in). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeServicesTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules under jobs 29-35 and 39: form checks, the server's refusals, and the states the screens show. */
+/** The rules under the settings, account-safety, feedback and value-card jobs: form checks, the server's refusals, and the states the screens show. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SafetyRulesTest {

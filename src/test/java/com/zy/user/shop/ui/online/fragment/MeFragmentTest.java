@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 28: the "me" tab shows the served member center and changes the avatar; its real-name and points-card branches. */
+/** The "me" tab shows the served member center and changes the avatar; its real-name and points-card branches. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeFragmentTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
-/** Job 31: complaining about a store order: type, then a reason of that type, phone, send. */
+/** Complaining about a store order: type, then a reason of that type, phone, send. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UComplaintActivityTest {

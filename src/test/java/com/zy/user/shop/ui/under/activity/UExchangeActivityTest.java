@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopStubServer;
 
 /**
- * Job 29: exchanging points for goods at an offline store: a "pointscenter" entry on the offline
+ * Exchanging points for goods at an offline store: a "pointscenter" entry on the offline
  * home opens the offline exchange mall, whose goods open their details.
  */
 @RunWith(RobolectricTestRunner.class)

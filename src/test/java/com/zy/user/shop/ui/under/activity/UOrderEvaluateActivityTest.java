@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
-/** Job 32: reviewing a store order: four star ratings and a text, sent for the order. */
+/** Reviewing a store order: four star ratings and a text, sent for the order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UOrderEvaluateActivityTest {

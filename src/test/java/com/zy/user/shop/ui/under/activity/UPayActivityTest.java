@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import stubserver.ShopStubServer;
 
-/** Job 27: paying a bill at a store from a scanned payment QR code (UPayActivity, then the pay dialog). */
+/** Paying a bill at a store from a scanned payment QR code (UPayActivity, then the pay dialog). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UPayActivityTest {

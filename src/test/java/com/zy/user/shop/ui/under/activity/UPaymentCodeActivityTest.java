@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stubserver.ShopStubServer;
 
-/** Job 28: showing my payment code: the member QR screen, the pay password, then the served codes. */
+/** Showing my payment code: the member QR screen, the pay password, then the served codes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UPaymentCodeActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ShopStubServer;
 
-/** Job 30: asking for a refund on a store order (opened from the order with its id). */
+/** Asking for a refund on a store order (opened from the order with its id). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class URefundActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.ShopStubServer;
 
 /**
- * Job 26: reserving a table. The app has no reservation request (APIService has none), so the
+ * Reserving a table. The app has no reservation request (APIService has none), so the
  * job goes as far as the store page opening the reservation screen for that store.
  */
 @RunWith(RobolectricTestRunner.class)

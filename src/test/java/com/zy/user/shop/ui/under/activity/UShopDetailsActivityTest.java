@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
-/** Job 24: a store's page (opened with the store id from a list, search or QR) and collecting it. */
+/** A store's page (opened with the store id from a list, search or QR) and collecting it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UShopDetailsActivityTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopStubServer;
 
 /**
- * Job 25: ordering food at a store: the take-out menu, adding a dish to the cart and going to
+ * Ordering food at a store: the take-out menu, adding a dish to the cart and going to
  * checkout, where delivery or pickup is chosen (its AMap MapView draws a blank map here).
  */
 @RunWith(RobolectricTestRunner.class)

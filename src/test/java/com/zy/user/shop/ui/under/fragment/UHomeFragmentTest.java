@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ShopStubServer;
 
-/** Job 23: the offline home (MainActivity's default tab) shown by the city the user picks. */
+/** The offline home (MainActivity's default tab) shown by the city the user picks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = LocationJobsTest.HostGeocoder.class)
