@@ -83,7 +83,7 @@ aapt2 link --auto-add-overlay \
   --java "$out_r" \
   ${extra:+--extra-packages "$extra"} \
   -o "$android/resources.ap_"
-# the first commit ships this library's R itself
+# src/main/java holds this library's R itself
 rm -f "$out_r/com/prilavia/videoslimmer/R.java"
 
 # https://robolectric.org/build-system-integration/
