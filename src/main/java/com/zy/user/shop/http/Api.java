@@ -58,7 +58,7 @@ public class Api {
      */
     public static final int READ_TIME_OUT = 15000;
     public static final int CONNECT_TIME_OUT = 15000;
-    public static APIService movieService;
+    public static APIService shopService;
     public static APIService newyearService;
     public static APIService carService;
     public static APIService mibaoService;
@@ -181,7 +181,7 @@ public class Api {
 
         // Static services are replaced on each construction; callers get them through getDefault
         // or getDefaultt.
-        movieService = retrofit.create(APIService.class);
+        shopService = retrofit.create(APIService.class);
         newyearService = newyearRetrofit.create(APIService.class);
         carService = carRetrofit.create(APIService.class);
         mibaoService = mibaoRetrofit.create(APIService.class);
@@ -266,7 +266,7 @@ public class Api {
         if (name.contains("newyearcard")) {
             return newyearService;
         } else {
-            return movieService;
+            return shopService;
         }
     }
 
@@ -287,7 +287,7 @@ public class Api {
         }
         APIService apiService;
         // A null type throws NullPointerException from this switch; any other unknown value falls
-        // back to movieService.
+        // back to shopService.
         switch (type) {
             case "car":
                 apiService = carService;
@@ -299,7 +299,7 @@ public class Api {
                 apiService = mibaoService;
                 break;
             default:
-                apiService = movieService;
+                apiService = shopService;
                 break;
         }
         return apiService;
