@@ -85,9 +85,8 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         this.mModel = (E) TUtil.getT(this, 1);
         // The presenter may be null. Its context is set before initPresenter so subclasses can use
         // it there.
-        T t = this.mPresenter;
-        if (t != null) {
-            t.mContext = this;
+        if (this.mPresenter != null) {
+            this.mPresenter.mContext = this;
         }
         initPresenter();
         // Extras are delivered before initView so subclasses can read them while building views.
@@ -97,9 +96,8 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         }
         this.llll_head = (LinearLayout) findViewById(R.id.llll_head);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            LinearLayout linearLayout = this.llll_head;
-            if (linearLayout != null) {
-                ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
+            if (this.llll_head != null) {
+                ViewGroup.LayoutParams layoutParams = this.llll_head.getLayoutParams();
                 layoutParams.height = Utils.getStatusBarHeight(this);
                 this.llll_head.setLayoutParams(layoutParams);
                 // Dark status bar icons are used only when the layout provides the llll_head

@@ -121,9 +121,8 @@ public abstract class BaseDialog<T extends BasePresenter, E extends BaseModel> e
         // Index 0 resolves the presenter and index 1 the model, matching the order of T and E.
         this.mPresenter = (T) TUtil.getT(this, 0);
         this.mModel = (E) TUtil.getT(this, 1);
-        T t = this.mPresenter;
-        if (t != null) {
-            t.mContext = context;
+        if (this.mPresenter != null) {
+            this.mPresenter.mContext = context;
         }
     }
 

@@ -44,9 +44,8 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
         // Index 0 resolves the presenter and index 1 the model, matching the order of T and E.
         this.mPresenter = (T) TUtil.getT(this, 0);
         this.mModel = (E) TUtil.getT(this, 1);
-        T t = this.mPresenter;
-        if (t != null) {
-            t.mContext = this.mContext;
+        if (this.mPresenter != null) {
+            this.mPresenter.mContext = this.mContext;
         }
         initPresenter();
         Bundle bundle = getArguments();
