@@ -80,7 +80,7 @@ public class YearBillWebViewActivity extends BaseActivity<RMainPresenter, RMainM
         getUserInfo();
         EventBus.getDefault().register(this);
         // Lets the script in onPageFinished start videos without a tap; this setting needs API 17.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         webView.setWebViewClient(new WebViewClient() {

@@ -43,7 +43,7 @@ public class LoadingProDialog extends BaseDialog implements View.OnClickListener
         this.context = context;
         // From API 21 the layout extends under a transparent status bar, so the dialog also covers
         // that area.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //21表示5.0
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;

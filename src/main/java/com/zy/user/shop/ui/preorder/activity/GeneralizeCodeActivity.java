@@ -24,6 +24,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.base.BaseActivity;
 import com.zy.user.shop.base.BaseAdp;
+import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.interf.BackListener;
 import com.zy.user.shop.mvp.m.RMainModel;
 import com.zy.user.shop.mvp.p.RMainPresenter;
@@ -363,23 +364,23 @@ public class GeneralizeCodeActivity extends BaseActivity<RMainPresenter, RMainMo
     }
 
     /**
-     * Message codes: 0 saved and 1 failed re-enable the save button, 2 started disables it. Other
+     * Message codes: SAVE_SUCCESS and SAVE_FAILURE re-enable the save button, SAVE_BEGIN disables it. Other
      * codes are ignored.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 0:
+                case Constants.SAVE_SUCCESS:
                     ToastUtils.toastLong(mContext, "图片保存成功,请到相册查找");
                     llXiazai.setClickable(true);
 
                     break;
-                case 1:
+                case Constants.SAVE_FAILURE:
                     ToastUtils.toastLong(mContext, "图片保存失败,请稍后再试...");
                     llXiazai.setClickable(true);
                     break;
-                case 2:
+                case Constants.SAVE_BEGIN:
                     ToastUtils.toastLong(mContext, "开始保存图片...");
                     llXiazai.setClickable(false);
                     break;
