@@ -129,9 +129,9 @@ public class CarBrandSelectActivity extends BaseActivity<RMainPresenter, RMainMo
     }
 
     @Override
-    public void resultInfo(Object variable, String type) {
-        if ("carHomePage".equals(type) && variable != null) {
-            CarHomeListBean list = ((CarHomeBean) variable).getList();
+    public void resultInfo(Object data, String type) {
+        if ("carHomePage".equals(type) && data != null) {
+            CarHomeListBean list = ((CarHomeBean) data).getList();
             if (list == null || list.getBrands() == null) {
                 return;
             }
@@ -152,12 +152,12 @@ public class CarBrandSelectActivity extends BaseActivity<RMainPresenter, RMainMo
     }
 
     @Override
-    public void resultInfo(Object variable) {
+    public void resultInfo(Object data) {
 
     }
 
     @Override
-    public void fail(Object variable) {
+    public void fail(Object tag) {
 
     }
 }

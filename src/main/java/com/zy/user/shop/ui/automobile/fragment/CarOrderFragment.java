@@ -300,13 +300,13 @@ public class CarOrderFragment extends BaseFragment<RMainPresenter, RMainModel> i
      * method:回调数据
      */
     @Override
-    public void resultInfo(Object variable, String getDataListener) {
-        // Results with no listener name are dropped, because nothing identifies which request they
+    public void resultInfo(Object data, String tag) {
+        // Results with no tag are dropped, because nothing identifies which request they
         // answer.
-        if (!StringUtil.isNotNull(getDataListener)) {
+        if (!StringUtil.isNotNull(tag)) {
             return;
         }
-        switch (getDataListener) {
+        switch (tag) {
 
             case "carGetOrderList":
                 // On page 1, the refresh spinner is stopped and old rows are cleared before new
@@ -315,8 +315,8 @@ public class CarOrderFragment extends BaseFragment<RMainPresenter, RMainModel> i
                     refreshLayout.finishRefresh();
                     orderBeanList.clear();
                 }
-                if (variable != null) {
-                    CarOrderListBean bean = (CarOrderListBean) variable;
+                if (data != null) {
+                    CarOrderListBean bean = (CarOrderListBean) data;
                     List<CarOrderBean> orderBeans = bean.getList();
                     orderBeanList.addAll(orderBeans);
                     Tool.setRefreshAndLoadingState(page, page_size, refreshLayout, orderBeans);
@@ -349,7 +349,7 @@ public class CarOrderFragment extends BaseFragment<RMainPresenter, RMainModel> i
     }
 
     @Override
-    public void fail(Object variable) {
+    public void fail(Object tag) {
         // The indicator stopped depends on whether this failed request was a refresh (page 1) or a
         // load-more.
         if (page == 1) {

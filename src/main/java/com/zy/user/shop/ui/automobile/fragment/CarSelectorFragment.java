@@ -225,13 +225,13 @@ public class CarSelectorFragment extends BaseFragment<RMainPresenter, RMainModel
 
 
     @Override
-    public void resultInfo(Object variable, String getDataListener) {
-        if (getDataListener != null) {
-            switch (getDataListener) {
+    public void resultInfo(Object data, String tag) {
+        if (tag != null) {
+            switch (tag) {
 
                 case "carHomePage":
-                    if (variable != null) {
-                        CarHomeBean bean = (CarHomeBean) variable;
+                    if (data != null) {
+                        CarHomeBean bean = (CarHomeBean) data;
                         CarHomeListBean list = bean.getList();
                         //添加推荐
                         ArrayList<CarHomeListBean> carHomeListBeans = new ArrayList<>();
@@ -324,12 +324,12 @@ public class CarSelectorFragment extends BaseFragment<RMainPresenter, RMainModel
     }
 
     @Override
-    public void resultInfo(Object variable) {
+    public void resultInfo(Object data) {
 
     }
 
     @Override
-    public void fail(Object variable) {
+    public void fail(Object tag) {
 
     }
 }

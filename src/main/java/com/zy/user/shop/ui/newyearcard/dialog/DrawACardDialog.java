@@ -314,7 +314,7 @@ public class DrawACardDialog extends BaseDialog<RMainPresenter, RMainModel> impl
     }
 
     @Override
-    public void resultInfo(Object tag) {
+    public void resultInfo(Object data) {
 
     }
 

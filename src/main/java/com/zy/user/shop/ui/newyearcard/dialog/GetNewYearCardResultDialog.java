@@ -163,7 +163,7 @@ public class GetNewYearCardResultDialog extends BaseDialog<RMainPresenter, RMain
 
 
     @Override
-    public void resultInfo(Object tag) {
+    public void resultInfo(Object data) {
         dismiss();
     }
 

@@ -77,7 +77,7 @@ public class RefundSelectorExpressDialog extends BaseDialog implements View.OnCl
             case R.id.iv_scan://扫描
                 // mContext must be a BaseActivity. The scan result fills etNumber through the
                 // EVENT_SCAN handler below, not through a return value here.
-                SystemUtils.toFloor((BaseActivity) mContext,1111);
+                SystemUtils.toFloor((BaseActivity) mContext,Constants.CODE_SCAN_NO_HANDLE_RESULT);
                 break;
             case R.id.iv_close:
                 dismiss();

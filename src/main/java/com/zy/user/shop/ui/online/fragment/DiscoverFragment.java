@@ -227,11 +227,11 @@ public class DiscoverFragment extends BaseFragment<RMainPresenter, RMainModel> i
     }
 
     @Override
-    public void resultInfo(Object value, String ret_code) {
-        if (ret_code != null) {
-            // Unchecked cast. Both result codes handled below deliver a list of ClassifyBarBean.
+    public void resultInfo(Object value, String tag) {
+        if (tag != null) {
+            // Unchecked cast. Both tags handled below deliver a list of ClassifyBarBean.
             List<ClassifyBarBean> result = (List<ClassifyBarBean>) value;
-            switch (ret_code) {
+            switch (tag) {
                 // The online and offline codes share handling, because only the request differs.
                 case "uEntityClass":
                 case "classList":

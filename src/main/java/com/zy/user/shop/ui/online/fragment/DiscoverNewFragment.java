@@ -205,10 +205,10 @@ public class DiscoverNewFragment extends BaseFragment<RMainPresenter, RMainModel
     }
 
     @Override
-    public void resultInfo(Object value, String ret_code) {
-        if (ret_code != null) {
+    public void resultInfo(Object value, String tag) {
+        if (tag != null) {
             List<ClassifyBarBean> result = (List<ClassifyBarBean>) value;
-            switch (ret_code) {
+            switch (tag) {
                 // After a new left list arrives, the first category is selected and its children
                 // are loaded. An empty list leaves the right side unchanged.
                 case "classList":

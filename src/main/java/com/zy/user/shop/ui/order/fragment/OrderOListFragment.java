@@ -248,7 +248,7 @@ public class OrderOListFragment extends BaseFragment<RMainPresenter, RMainModel>
     }
 
     @Override
-    public void resultInfo(Object tag) {
+    public void resultInfo(Object data) {
     }
 
     @Override
