@@ -131,7 +131,7 @@ public class MessageActivity extends BaseActivity<RMainPresenter, RMainModel> im
                 // address book.
                 switch (position) {
                     case 0:
-                        setOView();
+                        set0View();
                         break;
                     case 1:
                         set1View();
@@ -182,7 +182,7 @@ public class MessageActivity extends BaseActivity<RMainPresenter, RMainModel> im
                 // setCurrentItem on the page already shown does not fire onPageSelected, so the
                 // header is also updated directly.
                 vpMessage.setCurrentItem(0);
-                setOView();
+                set0View();
                 break;
             case R.id.tv_xtn:
                 vpMessage.setCurrentItem(1);
@@ -222,7 +222,7 @@ public class MessageActivity extends BaseActivity<RMainPresenter, RMainModel> im
         tvTx.setTextColor(getResources().getColor(R.color.textblack));
     }
 
-    private void setOView() {
+    private void set0View() {
         tvLt.setVisibility(View.VISIBLE);
         tvXt.setVisibility(View.INVISIBLE);
         tvTx.setVisibility(View.INVISIBLE);

@@ -47,7 +47,7 @@ public class AddressActivity extends BaseActivity<RMainPresenter, RMainModel> im
      * address pick it.
      */
     private String select;
-    private List<AddressBean> commodityBeanList;
+    private List<AddressBean> addressBeanList;
     private HintDialog deleteDialog;
     private AddressItemAdapter addressItemAdapter;
 
@@ -71,10 +71,10 @@ public class AddressActivity extends BaseActivity<RMainPresenter, RMainModel> im
      * 初始适配器
      */
     private void initRv() {
-        commodityBeanList = new ArrayList<>();
+        addressBeanList = new ArrayList<>();
         LinearLayoutManager manager3 = new LinearLayoutManager(mContext);
         rvAddress.setLayoutManager(manager3);
-        addressItemAdapter = new AddressItemAdapter(mContext, commodityBeanList, R.layout.item_menu_address);
+        addressItemAdapter = new AddressItemAdapter(mContext, addressBeanList, R.layout.item_menu_address);
         rvAddress.setAdapter(addressItemAdapter);
         addressItemAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             // Time of the last accepted "set default" tap, kept per listener. The first tap always
@@ -147,7 +147,7 @@ public class AddressActivity extends BaseActivity<RMainPresenter, RMainModel> im
      */
     private void getAddressList() {
         // The local list is emptied before every reload.
-        this.commodityBeanList.clear();
+        this.addressBeanList.clear();
         if (mPresenter != null){
             HashMap map = new HashMap();
             // The list request puts no parameters in the map.
@@ -188,7 +188,7 @@ public class AddressActivity extends BaseActivity<RMainPresenter, RMainModel> im
                    List<AddressBean> addressBeans=(List<AddressBean>)result;
                    addressItemAdapter.setNewData(addressBeans);
                    //判断是否要显示空布局
-                    if (commodityBeanList.size() == 0){
+                    if (addressBeanList.size() == 0){
                         llNullData.setVisibility(View.VISIBLE);
                     }else {
                         llNullData.setVisibility(View.GONE);

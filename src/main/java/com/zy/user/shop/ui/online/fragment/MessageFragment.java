@@ -146,7 +146,7 @@ public class MessageFragment extends BaseFragment<RMainPresenter, RMainModel> im
                 // as they were.
                 switch (position) {
                     case 0:
-                        setOView();
+                        set0View();
                         currentFragment = fragmentList.get(0);
                         break;
                     case 1:
@@ -188,7 +188,7 @@ public class MessageFragment extends BaseFragment<RMainPresenter, RMainModel> im
             case R.id.tv_ltn:
                 //聊天消息
                 vpMessage.setCurrentItem(0);
-                setOView();
+                set0View();
                 break;
             case R.id.tv_xtn:
                 //系统消息
@@ -220,7 +220,7 @@ public class MessageFragment extends BaseFragment<RMainPresenter, RMainModel> im
 
     /**
      * Tab styling for page 2. Exactly one of tvLt/tvXt/tvTx is visible and textblack, and the
-     * other two use friend_color. setOView and set1View follow the same rule.
+     * other two use friend_color. set0View and set1View follow the same rule.
      */
     private void set2View() {
         tvLt.setVisibility(View.INVISIBLE);
@@ -232,7 +232,7 @@ public class MessageFragment extends BaseFragment<RMainPresenter, RMainModel> im
     }
 
 
-    private void setOView() {
+    private void set0View() {
         tvLt.setVisibility(View.VISIBLE);
         tvXt.setVisibility(View.INVISIBLE);
         tvTx.setVisibility(View.INVISIBLE);
