@@ -194,20 +194,10 @@ public class ImportCodeActivity extends BaseActivity<RMainPresenter, RMainModel>
 
     @Override
     public void resultInfo(Object obj, String tag) {
-        // The hash narrows the tag to a candidate and equals() confirms it. For any other tag c
-        // stays 65535, and the result is ignored.
+        // Any tag other than memberLogin is ignored.
         if (tag != null) {
-            char c = 65535;
-            switch (tag.hashCode()) {
-                case 1366361327:
-                    if (tag.equals("memberLogin")) {
-                        c = 0;
-                    }
-                    break;
-
-            }
-            switch (c) {
-                case 0:
+            switch (tag) {
+                case "memberLogin":
                     if (obj != null) {
                         UserBean userBean = (UserBean) obj;
                         switch (tag) {

@@ -120,18 +120,9 @@ public class IntegralExchangeActivity extends BaseActivity<RMainPresenter, RMain
     @Override
     public void resultInfo(Object result, String tag) {
         if (tag != null) {
-            // The hash narrows the tag and equals() confirms it. Any other tag leaves c at 65535
-            // and is ignored.
-            char c = 65535;
-            switch (tag.hashCode()) {
-                case -75483562:
-                    if (tag.equals("getHead")) {
-                        c = 0;
-                    }
-                    break;
-            }
-            switch (c) {
-                case 0:
+            // Any tag other than getHead is ignored.
+            switch (tag) {
+                case "getHead":
                     if (result != null) {
                         IntegralExchangeTopBean bean = (IntegralExchangeTopBean) result;
                         // If getMoney returns an int, setText would read it as a resource id.
