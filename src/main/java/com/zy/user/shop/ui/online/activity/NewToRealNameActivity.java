@@ -389,6 +389,7 @@ public class NewToRealNameActivity extends BaseActivity<RMainPresenter, RMainMod
                 case "addRealInfo":
                 case "editRealName":
                 case "realUpload":
+                case "uploadCert":
                 case "phoneEditRealName":
                     tvConfirm.setClickable(true);
                     break;

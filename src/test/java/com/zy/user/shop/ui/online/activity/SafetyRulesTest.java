@@ -2,11 +2,15 @@ package com.zy.user.shop.ui.online.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +19,9 @@ import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.online.dialog.HintDialog;
 import com.zy.user.shop.view.EditUpdataPwdView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,6 +168,33 @@ public class SafetyRulesTest {
         MeJobs.tap(fresh, R.id.tv_confirm);
         assertEquals("请选择身份证人像面", ShadowToast.getTextOfLatestToast());
         assertNull(MeJobs.sent("members/EditRealName"));
+    }
+
+    /** In the phone flow, permit photos the server refuses leave confirm working, so they can be sent again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void permitPhotosRefusedInThePhoneFlowLeaveConfirmWorking() throws Exception {
+        ShopHost.shop().answer("members/upload_cert", "{\"code\":\"400\",\"msg\":\"上传失败\",\"data\":null}");
+        NewToRealNameActivity real = open(NewToRealNameActivity.class, "type", "vendor", "phoneNumber", MeJobs.PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "permit.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MeJobs.tap(real, R.id.tv_gat1);
+        for (int side : new int[]{R.id.riv_zhengmian, R.id.riv_fanmian}) {
+            ShopHost.reach(real.findViewById(side));
+            MeJobs.tap(real, side);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+            Intent pick = shadowOf(real).getNextStartedActivityForResult().intent;
+            shadowOf(real).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        }
+        type(real, R.id.et_name, "Lin Wei");
+        type(real, R.id.et_sfzh, "H1234567");
+        MeJobs.tap(real, R.id.tv_confirm);
+
+        ShopHost.idleUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(real.findViewById(R.id.tv_confirm).isClickable());
     }
 
     @Test
