@@ -136,6 +136,22 @@ public class OrderJobsTest {
         assertNotNull(Screens.text(root, "实付：9.90"));
     }
 
+    /** A receipt tapped open counts its goods by their quantities, not by their rows. */
+    @Test
+    public void cashierReceiptOpenedTotalsTheQuantitiesOfItsGoods() throws Exception {
+        ShopHost.shop().answer("members/cashOrderList", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"order_id\":5,"
+                + "\"order_sn\":\"C5\",\"store_name\":\"Corner Shop\",\"real_price\":\"9.90\",\"goodsList\":[]}]}")
+                .answer("members/cashOrderGoods", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"goods_name\":\"Tea\",\"sale_type\":\"0\","
+                + "\"goods_number\":2},{\"goods_name\":\"Cup\",\"sale_type\":\"0\",\"goods_number\":3}]}");
+        OrderActivity orders = ordersFromMe(R.id.tv_all_order);
+        Screens.tap(orders, R.id.tv_cashier);
+        View root = orders.getWindow().getDecorView();
+        ShopHost.idleUntil(() -> Screens.text(root, "订单号：C5") != null);
+        Screens.tap(orders, "订单号：C5");
+        ShopHost.idleUntil(() -> Screens.text(root, "Cup") != null);
+        assertNotNull(Screens.text(root, "合计数量：5"));
+    }
+
     /** A receipt opened in the cashier search, then a search with fewer matches: a tap opens a row of the new list. */
     @Test
     public void cashierSearchOpensAReceiptAfterASearchWithFewerMatches() throws Exception {

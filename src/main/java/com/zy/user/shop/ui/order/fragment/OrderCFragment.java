@@ -235,10 +235,10 @@ public class OrderCFragment extends BaseFragment<RMainPresenter, RMainModel> imp
                     // goods.
                     if (currentListPosition != -1) {
                         UCashierOrderBean uCashierOrderBean = orderCListAdapter.getItem(currentListPosition);
-                        // An empty reply keeps the previous total_number. The count is the number
-                        // of entries, not their summed goods_number.
+                        // An empty reply keeps the previous total_number. The count is the summed
+                        // goods_number of the entries, not the number of entries.
                         if (uCashierGoodsBeanList.size() > 0) {
-                            uCashierOrderBean.setTotal_number(uCashierGoodsBeanList.size());
+                            uCashierOrderBean.setTotal_number(getGoodsNumber(uCashierGoodsBeanList));
                         }
                         uCashierOrderBean.setGoodsList(uCashierGoodsBeanList);
                         orderCListAdapter.notifyItemChanged(currentListPosition);
