@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.preorder.activity.GeneralizeCodeActivity;
+import com.zy.user.shop.ui.preorder.activity.GeneralizeOrderActivity;
 import com.zy.user.shop.ui.preorder.activity.GeneralizeOrderRecordActivity;
 import com.zy.user.shop.ui.preorder.activity.GoodsPreorderActivity;
 
@@ -65,6 +66,19 @@ public class PreorderRulesTest {
 
         ShopHost.idleUntil(() -> sent("zy/treasure/del") != null);
         assertTrue(sent("zy/treasure/del").contains("\"bind_id\":\"12\""));
+    }
+
+    @Test
+    public void aPromotedMembersConfirmedAndCompletedOrdersAreLabelledApart() throws Exception {
+        ShopHost.shop().answer("zy/promotion_user/order_list_by_member", OK + "[{\"order_id\":\"4\",\"status\":\"30\","
+                + "\"order_goods\":{\"goods_name\":\"Tea\"},\"city_site\":{\"sld_city_site_name\":\"Site\"}},{\"order_id\":\"5\","
+                + "\"status\":\"40\",\"order_goods\":{\"goods_name\":\"Cup\"},\"city_site\":{\"sld_city_site_name\":\"Site\"}}]}");
+        GeneralizeOrderActivity orders = open(GeneralizeOrderActivity.class, "member_id", "8", "invitation_member_id", "7");
+        ShopHost.idleUntil(() -> text(orders, "Cup") != null);
+
+        View completed = (View) text(orders, "Cup").getParent();
+        assertEquals("已完成", ((TextView) completed.findViewById(R.id.tv_state)).getText().toString());
+        assertTrue(text(orders, "已确认") != null);
     }
 
     @Test

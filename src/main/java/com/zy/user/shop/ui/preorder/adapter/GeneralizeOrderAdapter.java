@@ -47,9 +47,8 @@ public class GeneralizeOrderAdapter extends BaseAdp<PreorderOrderListBean> {
 //        完成： status = 40， 16进制下是28(40)
         switch (bean.getStatus()) {
             // status is switched on as a String, so a null status throws NullPointerException.
-            // "30" and "40" share this branch and show the confirm time.
+            // "30" shows the confirm time.
             case "30":
-            case "40":
                 tv_state.setText("已确认");
                 tv_state.setBackgroundResource(R.drawable.shape_gray10_bg);
                 tv_state.setTextColor(Color.parseColor("#666666"));
@@ -59,13 +58,14 @@ public class GeneralizeOrderAdapter extends BaseAdp<PreorderOrderListBean> {
                 break;
 
 
+            case "40":
             default:
                 tv_state.setText("已完成");
                 tv_state.setBackgroundResource(R.drawable.shape_cheng10tran_bg);
                 tv_state.setTextColor(Color.parseColor("#f5590f"));
 
                 // Hidden here because a reused row may still show the confirm time from a
-                // "30"/"40" binding.
+                // "30" binding.
                 ll_sure_time.setVisibility(View.GONE);
                 break;
         }
