@@ -384,12 +384,12 @@ public class AllStoreActivity extends BaseActivity<RMainPresenter, RMainModel> i
                         StoreAddressInfoBean infoBean = (StoreAddressInfoBean) obj;
                         List<StoreAddressListBean> temp = infoBean.getDian_list();
                         if (temp.size() > 0) {
-                            new Thread(new Runnable() {
+                            runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     setMapMaker(temp);
                                 }
-                            }).start();
+                            });
                         } else {
                             LogUtil.d("数据加载完成了");
                         }
