@@ -39,14 +39,14 @@ public class FindReleaseImageAdapter extends BaseAdapter implements OnItemMovedL
     public void setData(List<MediaInfo> info){
         this.data.clear();
         this.data.addAll(info);
-        notifyDataSetChanged();
+        mDataSetObservable.notifyChanged();
     }
 
 
     private boolean inEditMode = false;
     public void setInEditMode(boolean isEdit) {
         inEditMode = isEdit;
-        notifyDataSetChanged();
+        mDataSetObservable.notifyChanged();
     }
 
     @Override
