@@ -1,12 +1,15 @@
 package com.zy.user.shop.ui.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.constants.Constants;
 import com.zy.user.shop.ui.newmessage.activity.MessageActivity;
 import com.zy.user.shop.ui.online.activity.AddFrientActivity;
 import com.zy.user.shop.ui.online.activity.AddSearchFrientActivity;
@@ -129,6 +133,20 @@ public class MessageJobsTest {
         TextView body = detail.findViewById(R.id.tv_content);
         ShopHost.idleUntil(() -> "Parcel 41 left the store".contentEquals(body.getText()));
         assertEquals("Shipped", ((TextView) detail.findViewById(R.id.tv_content_title)).getText().toString());
+    }
+
+    @Test
+    public void aVideoNoticeShowsItsThumbnailInItsVideoRow() throws Exception {
+        ShopHost.shop().answer("members/message_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"message_id\":42,"
+                + "\"message_body\":\"Our new store opens\",\"message_time\":\"2026-12-02\",\"mid\":5,\"mes_extend\":{\"m_type\":1}}]}");
+        SystemMessageListActivity list = Robolectric.buildActivity(SystemMessageListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SystemMessageListActivity.class).putExtra(Constants.initentKey, "3")).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        ShopHost.idleUntil(() -> "Our new store opens".equals(textAt(rv, 0, R.id.tv_video_content)));
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertNull(((ImageView) row.findViewById(R.id.iv_image)).getDrawable());
+        ImageView thumbnail = row.findViewById(R.id.rl_video).findViewById(R.id.iv_video);
+        assertTrue(thumbnail != null && thumbnail.getDrawable() != null);
     }
 
     @Test

@@ -41,7 +41,7 @@ public class SystemMessageListAdapter extends BaseAdp<SystemNoticeMessageBean> {
         TextView tvTextImageBody= holder.getView(R.id.tv_image_content);
         RelativeLayout linearVideo= holder.getView(R.id.rl_video);
         TextView tvTextVideoTitle= holder.getView(R.id.tv_video_content);
-        ImageView ivVideoIcon= holder.getView(R.id.iv_image);
+        ImageView ivVideoIcon= holder.getView(R.id.iv_video);
         TextView tvTime= holder.getView(R.id.tv_time);
         // A mid of 0 marks a plain text message, and only message_body is shown.
         if (item.getMid() == 0) {
