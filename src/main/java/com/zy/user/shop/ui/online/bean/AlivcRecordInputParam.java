@@ -22,10 +22,17 @@ public class AlivcRecordInputParam {
     private int gop;
 
     /**
+     * Width in pixels that the resolution mode gives, e.g. 720P gives 720.
+     */
+    public int getVideoWidth() {
+        return RESOLUTION_WIDTHS[Math.max(0, Math.min(resolutionMode, RESOLUTION_WIDTHS.length - 1))];
+    }
+
+    /**
      * Height in pixels that the resolution and ratio modes give, e.g. 720P at 9:16 gives 1280.
      */
     public int getVideoHeight() {
-        int width = RESOLUTION_WIDTHS[Math.max(0, Math.min(resolutionMode, RESOLUTION_WIDTHS.length - 1))];
+        int width = getVideoWidth();
         switch (ratioMode) {
             case RATIO_MODE_3_4:
                 return width * 4 / 3;

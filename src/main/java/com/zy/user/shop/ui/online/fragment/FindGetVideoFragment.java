@@ -129,7 +129,7 @@ public class FindGetVideoFragment extends BaseFragment {
     private AlivcRecordInputParam recordInputParam;
 
     private void initReData() {
-        // Built on every onStart before the preview starts; startPreview reads the video height
+        // Built on every onStart before the preview starts; startPreview reads the video size
         // from it.
         recordInputParam = new AlivcRecordInputParam.Builder()
                 .setResolutionMode(3)
@@ -358,7 +358,7 @@ public class FindGetVideoFragment extends BaseFragment {
             recorder.setFocusMode(0);//对焦模式
             com.aliyun.svideo.sdk.external.struct.recorder.MediaInfo mediaInfo = new com.aliyun.svideo.sdk.external.struct.recorder.MediaInfo();
             mediaInfo.setVideoHeight(recordInputParam.getVideoHeight());
-            mediaInfo.setVideoWidth(recordInputParam.getVideoHeight());//设置视频宽高
+            mediaInfo.setVideoWidth(recordInputParam.getVideoWidth());//设置视频宽高
             recorder.setMediaInfo(mediaInfo);
             recorder.startPreview();//开启预览
         }
