@@ -291,6 +291,22 @@ public class IntegralJobsTest {
     }
 
     @Test
+    public void pensionExtractionScreenShowsTheServersSwitch() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER)
+                .answer("members/pension/getProvideExchangeRule", OK + "{\"status\":\"0\",\"text\":\"未到提取时间\",\"pension_ratio\":\"20\","
+                        + "\"pension_ratio_min\":\"10\",\"pension_ratio_max\":\"50\",\"pension_type\":\"0\",\"is_pension\":\"0\"}}")
+                .answer("members/pension/provideRatioList", OK + "{\"list\":[]}}");
+        IntegralActivity pension = open(IntegralActivity.class, "integralType", "7");
+        ShopHost.idleUntil(() -> text(pension, "未到提取时间") != null);
+        tap(pension, R.id.tv_right);
+
+        SetExtractActivity extract = next(SetExtractActivity.class);
+        assertTrue(((CheckBox) extract.findViewById(R.id.check_box)).isChecked());
+        assertEquals(View.GONE, extract.findViewById(R.id.rl_tip).getVisibility());
+    }
+
+    @Test
     public void displacesPointsAndShowsTheRecords() throws Exception {
         signIn("1");
         ShopHost.shop().answer("members/optimize/getMemberPointsLog", LEDGER)

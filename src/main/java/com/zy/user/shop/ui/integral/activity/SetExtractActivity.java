@@ -197,6 +197,9 @@ public class SetExtractActivity extends BaseActivity<RMainPresenter, RMainModel>
         });
 
         // 开关
+        // Set from the extras before the listener, so the server's state sends no request.
+        rlTip.setVisibility(switchIsShow ? View.VISIBLE : View.GONE);
+        checkBox.setChecked(switchType);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
