@@ -12,6 +12,7 @@ import static com.zy.user.shop.ui.integral.Screens.tap;
 import static com.zy.user.shop.ui.integral.Screens.started;
 import static com.zy.user.shop.ui.integral.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import android.widget.TextView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.integral.activity.AddressSelectTranActivity;
 import com.zy.user.shop.ui.integral.activity.BankCardListActivity;
 import com.zy.user.shop.ui.integral.activity.DisplaceActivity;
 import com.zy.user.shop.ui.integral.activity.DisplaceRecordActivity;
@@ -41,6 +44,7 @@ import com.zy.user.shop.ui.integral.activity.WithdrawalActivity;
 import com.zy.user.shop.ui.integral.activity.WithdrawalBankActivity;
 import com.zy.user.shop.ui.integral.activity.WithdrawalListActivity;
 import com.zy.user.shop.ui.integral.activity.WithdrawalResultActivity;
+import com.zy.user.shop.ui.integral.dialog.AccountInfoDialog;
 import com.zy.user.shop.ui.integral.dialog.WithdrawalConfirmDialog;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.activity.SafeSettingActivity;
@@ -50,6 +54,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -239,6 +244,36 @@ public class IntegralJobsTest {
         String sent = sent("members/optimize/pointCashSubmit");
         assertTrue(sent, sent.contains("\"cash_type\":\"bank_cash\"") && sent.contains("\"money\":\"500\"")
                 && sent.contains("\"points_type\":\"sc_point\""));
+    }
+
+    @Test
+    public void siteAccountEditAsksForTheBranchAgainWhenItsNameIsRetyped() throws Exception {
+        signIn("1");
+        ShopHost.shop().answer("members/optimize/pointCashConfirm", OK + "{\"member_type\":\"site\",\"money\":\"800\","
+                        + "\"cash_min_money_num\":\"100\",\"meet_withdraw_money\":\"100\",\"purpose_rebate\":\"0\",\"bank\":"
+                        + "{\"account_type\":\"2\",\"account_type_name\":\"对公账户\",\"bank_account_name\":\"ICBC Hangzhou\","
+                        + "\"bank_num\":\"6222000011112222\",\"bank_branch_name\":\"工行西湖支行\",\"bank_no\":\"102331000001\"}}}")
+                .answer("u_pay/area_list", OK + "[{\"label\":\"浙江省\",\"value\":\"33\",\"children\":[{\"label\":\"杭州市\","
+                        + "\"value\":\"3301\",\"children\":[{\"label\":\"滨江区\",\"value\":\"330108\"}]}]}]}");
+        WithdrawalBankActivity bank = open(WithdrawalBankActivity.class, Constants.initentKey, "ac_point", "integral_name", "分站积分");
+        ShopHost.idleUntil(() -> text(bank, "ICBC Hangzhou") != null);
+        tap(bank, R.id.tv_choice_withdrawal_type);
+        ShopHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AccountInfoDialog);
+        Dialog account = ShadowDialog.getLatestDialog();
+        tap(account, R.id.tv_updata);
+        tap(account, R.id.ll_city);
+        AddressSelectTranActivity picker = next(AddressSelectTranActivity.class);
+        for (String place : new String[]{"浙江省", "杭州市", "滨江区"}) {
+            ShopHost.idleUntil(() -> text(picker, place) != null);
+            tap(picker, place);
+        }
+        ((EditText) account.findViewById(R.id.et_account)).setText("6222000011113333");
+        ((EditText) account.findViewById(R.id.et_search)).setText("工行滨江支行");
+        ((EditText) account.findViewById(R.id.et_code)).setText("1234");
+        tap(account, R.id.tv_confirm2);
+        assertEquals("请选择开户行支行", ShadowToast.getTextOfLatestToast());
+        tap(account, R.id.iv_close);
+        assertFalse(EventBus.getDefault().isRegistered(account));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zy.user.shop.ui.integral.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -106,7 +105,7 @@ public class AccountInfoDialog extends BaseDialog<RMainPresenter, RMainModel> im
     public void initView() {
         // Binding has to run first, because every view field is null until then.
         ButterKnife.bind(this);
-        // The dialog stays registered until setOnDismissListener is called.
+        // The dialog stays registered until it is dismissed.
         EventBus.getDefault().register(AccountInfoDialog.this);
         mPresenter.setVM(this, mModel);
         // With no bank, setEditState is never called here and the layout's own visibility stays as
@@ -163,6 +162,7 @@ public class AccountInfoDialog extends BaseDialog<RMainPresenter, RMainModel> im
                                         if (nameValueBeans.size() > position) {
                                             etSearch.setText(nameValueBeans.get(position).getName());
                                             etSearch.setTag(nameValueBeans.get(position).getValue());
+                                            bank_name = nameValueBeans.get(position).getName();
                                         }
                                     }
                                 }
@@ -349,11 +349,11 @@ public class AccountInfoDialog extends BaseDialog<RMainPresenter, RMainModel> im
             return;
         }
 
-        // Only a branch picked from the list, or a bank passed to the constructor, sets this tag.
-        // Typed text alone leaves it null.
+        // Only a branch picked from the list, or a bank passed to the constructor, sets this tag,
+        // and bank_name holds that branch's name. Typed text alone leaves the tag null or stale.
         if (etSearch.getTag() != null) {
             bank_no = etSearch.getTag().toString();
-            if (!StringUtil.isNotNull(bank_no)) {
+            if (!StringUtil.isNotNull(bank_no) || !etSearch.getText().toString().equals(bank_name)) {
                 ToastUtils.toastLong(mContext, "请选择开户行支行");
                 return;
             }
@@ -428,9 +428,9 @@ public class AccountInfoDialog extends BaseDialog<RMainPresenter, RMainModel> im
     }
 
     @Override
-    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+    public void dismiss() {
         // This is the only place the EventBus registration from initView is undone.
-        super.setOnDismissListener(listener);
+        super.dismiss();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
