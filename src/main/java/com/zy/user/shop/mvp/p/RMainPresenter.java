@@ -295,9 +295,9 @@ public class RMainPresenter<T> extends IMainPresenter {
                         //无data 的数据
                         HttpNoDataResult resultNoData = (HttpNoDataResult) result;
                         o = resultNoData.getData();
-                        // Boolean payloads pass through unchanged. getData() must be non-null
-                        // because equals is called on it.
-                        if (o.equals(true) || o.equals(false)) {
+                        // Boolean payloads pass through unchanged. A null getData() goes the
+                        // JSON way below and reaches the view as null, as in next.
+                        if (o instanceof Boolean) {
                             mView.resultInfo(o, typeString);
                         } else {
                             // The untyped payload is turned back into JSON and parsed as t. A map

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
+import java.util.ArrayList;
 import java.util.TreeSet;
 
 /**
@@ -208,6 +209,21 @@ public class HomeRulesTest {
         assertEquals(1, pages.getCurrentItem());
         ShopHost.idleUntil(() -> "9".equals(JsonParser.parseString(shop.lastRequest("members/home/show").body)
                 .getAsJsonObject().get("bid").getAsString()));
+    }
+
+    @Test
+    public void aCategoryAnsweredWithoutDataShowsTheEmptyList() throws Exception {
+        MainActivity main = Mall.main();
+        ShopHost.shop().answer("members/home/classify", Mall.ok("[{\"title\":\"Picks\",\"bid\":\"7\"}]"))
+                .answer("members/home/show", Mall.ok("null"));
+        Mall.tap(main, R.id.icon_discover);
+        View home = Mall.shown(main, HomeFragment.class);
+        ArrayList<View> noMore = new ArrayList<>();
+        ShopHost.idleUntil(() -> {
+            home.findViewsWithText(noMore, "No More Data", View.FIND_VIEWS_WITH_TEXT);
+            return !noMore.isEmpty();
+        });
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rl_null_data).getVisibility());
     }
 
     @Test
