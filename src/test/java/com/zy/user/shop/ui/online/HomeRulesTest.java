@@ -183,6 +183,7 @@ public class HomeRulesTest {
         history.getChildAt(0).performLongClick();
         ShopHost.idleUntil(() -> shop.lastRequest("entity/delete_search") != null);
         assertEquals("0", Mall.sent("entity/delete_search", "is_all"));
+        assertEquals("4", Mall.sent("entity/delete_search", "s_id"));
     }
 
     private static String sent(ShopStubServer shop, String key) {

@@ -138,9 +138,9 @@ public class SearchRecordActivity extends BaseActivity<RMainPresenter, RMainMode
             public void onItemLongClick(int pos) {
                 if (null != mPresenter) {
                     HashMap<String, Object> map = new HashMap<>();
-                    // The adapter position, not a record id, is sent as s_id. is_all 0 deletes a
+                    // The record at the adapter position is sent by its s_id. is_all 0 deletes a
                     // single entry.
-                    map.put("s_id", pos);
+                    map.put("s_id", mAdapter.getItem(pos).getS_id());
                     map.put("is_all", 0);
                     String sign = StringUtil.getSign(map);
                     if (from.equals("1")) {
