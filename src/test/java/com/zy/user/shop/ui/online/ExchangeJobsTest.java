@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.zy.user.shop.ui.online.activity.ExchangeMallActivity;
 import com.zy.user.shop.ui.online.activity.ExchangeOrderDetailActivity;
 import com.zy.user.shop.ui.online.activity.IntegralExchangeActivity;
 import com.zy.user.shop.ui.online.activity.MyIntegralActivity;
+import com.zy.user.shop.ui.online.activity.SignIntegralActivity;
 import com.zy.user.shop.ui.online.activity.WithDepositActivity;
 import com.zy.user.shop.ui.online.bean.HomeBean;
 import com.zy.user.shop.ui.online.dialog.ExchangeConfirmDialog;
@@ -38,7 +40,10 @@ import com.zy.user.shop.utils.ActivityUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,6 +93,20 @@ public class ExchangeJobsTest {
         String body = sent("members/optimize/addPointsOrder");
         assertTrue(body, body.contains("\"cart_id\":\"88|1\"") && body.contains("\"address_id\":\"3\"")
                 && body.contains("\"goods_type\":\"xiaofeifen\""));
+    }
+
+    @Test
+    public void pointsZoneShowsItsTabsGoodsAgainWhenRecreated() throws Exception {
+        ShopHost.shop().answer("members/home/classify", OK + "[{\"bid\":\"7\",\"show_type\":\"0\",\"title\":\"精选\"},"
+                        + "{\"bid\":\"8\",\"show_type\":\"1\",\"title\":\"兑换\"}]}")
+                .answer("members/home/show", OK + "{\"is\":\"0\",\"content\":[{\"gid\":\"31\",\"goods_name\":\"Green tea\"}],"
+                        + "\"goods\":[{\"gid\":\"88\",\"goods_name\":\"保温杯\",\"goods_points\":\"500\",\"is_own_shop\":\"0\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignIntegralActivity.class).putExtra("from", "1");
+        ActivityController<SignIntegralActivity> zone = Robolectric.buildActivity(SignIntegralActivity.class, intent).setup();
+        ShopHost.idleUntil(() -> text(zone.get(), "Green tea") != null);
+        zone.recreate();
+
+        ShopHost.idleUntil(() -> text(zone.get(), "Green tea") != null && text(zone.get(), "保温杯") != null);
     }
 
     @Test

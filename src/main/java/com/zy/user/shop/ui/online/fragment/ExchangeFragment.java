@@ -61,13 +61,20 @@ public class ExchangeFragment extends BaseFragment<RMainPresenter, RMainModel> i
     private String goodsType = "xiaofeifen";
     private String from, bid;
 
+    public ExchangeFragment() {
+    }
+
     /**
-     * from and bid arrive only through this constructor; getBundleExtras reads nothing. from must
-     * not be null, because equals is called on it.
+     * from and bid are kept in the arguments, which getBundleExtras reads back. from must not be
+     * null, because equals is called on it.
      */
     public ExchangeFragment(String from, String bid) {
         this.from = from;
         this.bid = bid;
+        Bundle args = new Bundle();
+        args.putString("from", from);
+        args.putString("bid", bid);
+        setArguments(args);
     }
 
     @Override
@@ -155,7 +162,8 @@ public class ExchangeFragment extends BaseFragment<RMainPresenter, RMainModel> i
 
     @Override
     protected void getBundleExtras(Bundle bundle) {
-
+        from = bundle.getString("from");
+        bid = bundle.getString("bid");
     }
 
     @Override

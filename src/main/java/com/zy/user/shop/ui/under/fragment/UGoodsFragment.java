@@ -67,8 +67,14 @@ public class UGoodsFragment extends BaseFragment<RMainPresenter, RMainModel> imp
      */
     private String bid;
 
+    public UGoodsFragment() {
+    }
+
     public UGoodsFragment(String bid) {
         this.bid = bid;
+        Bundle args = new Bundle();
+        args.putString("bid", bid);
+        setArguments(args);
     }
 
     /**
@@ -109,6 +115,7 @@ public class UGoodsFragment extends BaseFragment<RMainPresenter, RMainModel> imp
 
     @Override
     protected void getBundleExtras(Bundle extras) {
+        bid = extras.getString("bid");
     }
 
     @Override
