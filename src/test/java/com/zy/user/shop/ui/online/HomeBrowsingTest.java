@@ -43,6 +43,7 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -152,6 +153,29 @@ public class HomeBrowsingTest {
         ShopHost.reach(spec);
         spec.performClick();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DetailConfirmDialog));
+    }
+
+    @Test
+    public void detailKeepsItsVideoAndShopPicksWhenRecreated() throws Exception {
+        ShopHost.shop().answer("members/goods_detail", Mall.ok(DETAIL.replace("\"goods_image_mobile\"",
+                "\"video_url\":\"https://img.example/v.mp4\",\"goods_image_mobile\"")))
+                .answer("members/goods_vendor", Mall.ok("{\"vendor_info\":{\"vid\":\"25\",\"store_name\":\"Tea House\"},"
+                        + "\"goods_commend\":[{\"gid\":\"32\",\"goods_name\":\"Black tea\",\"goods_price\":\"8.80\",\"is_own_shop\":\"0\"}]}"));
+        Mall.tapTile("goods", "31");
+        ActivityController<CommodityDetailsNewActivity> detail = ShopHost.next(CommodityDetailsNewActivity.class);
+        ShopHost.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the shop is asked for 100 ms after the goods
+            return "Tea House".contentEquals(((TextView) detail.get().findViewById(R.id.tv_store_name)).getText());
+        });
+        detail.recreate();
+
+        ShopHost.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return "Tea House".contentEquals(((TextView) detail.get().findViewById(R.id.tv_store_name)).getText());
+        });
+        assertEquals(View.VISIBLE, detail.get().findViewById(R.id.vp_multi).findViewById(R.id.jz_video).getVisibility());
+        RecyclerView picks = detail.get().findViewById(R.id.vp_recommend).findViewById(R.id.rv);
+        assertEquals(1, picks.getAdapter().getItemCount());
     }
 
     @Test

@@ -42,11 +42,12 @@ public class DetailImageVideoFragment extends BaseFragment {
 
     @Override
     protected void getBundleExtras(Bundle bundle) {
-
+        type = bundle.getInt("type");
+        path = bundle.getString("path");
     }
 
     /**
-     * No-arg constructor for system recreation; in that case type is 0 and path is null.
+     * No-arg constructor for system recreation; type and path then come back from the arguments.
      */
     public DetailImageVideoFragment() {
     }
@@ -54,6 +55,10 @@ public class DetailImageVideoFragment extends BaseFragment {
     public DetailImageVideoFragment(int type, String path) {
         this.type = type;
         this.path = path;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("path", path);
+        setArguments(args);
     }
 
     @Override

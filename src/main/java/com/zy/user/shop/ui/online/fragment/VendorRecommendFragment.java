@@ -18,6 +18,7 @@ import com.zy.user.shop.ui.online.bean.CommodityBean;
 import com.zy.user.shop.utils.goods.GoodsUtils;
 import com.zy.user.shop.view.GridSpacingItemDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,12 +35,15 @@ public class VendorRecommendFragment extends BaseFragment {
     }
 
     /**
-     * The list is held only in a field, so only instances built through this constructor have
-     * data. The no-arg constructor leaves commodityBeans null.
+     * A copy of the list is kept in the arguments, so an instance the system recreates through the
+     * no-arg constructor gets it back in getBundleExtras.
      */
     @SuppressLint("ValidFragment")
     public VendorRecommendFragment(List<CommodityBean> list) {
         commodityBeans=list;
+        Bundle args = new Bundle();
+        args.putSerializable("list", new ArrayList<>(list));
+        setArguments(args);
     }
     @Override
     protected void initView() {
@@ -74,6 +78,7 @@ public class VendorRecommendFragment extends BaseFragment {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
+        commodityBeans = (List<CommodityBean>) extras.getSerializable("list");
     }
 
     @Override
