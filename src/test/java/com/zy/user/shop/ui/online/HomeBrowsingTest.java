@@ -35,6 +35,7 @@ import com.zy.user.shop.ui.online.activity.SearchListNewActivity;
 import com.zy.user.shop.ui.online.activity.SearchRecordNewActivity;
 import com.zy.user.shop.ui.online.activity.WebViewActivity;
 import com.zy.user.shop.ui.online.dialog.DetailConfirmDialog;
+import com.zy.user.shop.ui.online.fragment.FragmentMerchantHome;
 import com.zy.user.shop.ui.online.fragment.HomeFragment;
 import com.zy.user.shop.ui.online.fragment.MeFragment;
 
@@ -252,6 +253,23 @@ public class HomeBrowsingTest {
         RecyclerView goods = shop.findViewById(R.id.rv);
         ShopHost.idleUntil(() -> goods.getChildCount() == 1);
         ShopHost.reach(goods.getChildAt(0));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void shopPageShowsItsGoodsAgainWhenRecreated() throws Exception {
+        ShopHost.shop().answer("members/vendor_index", Mall.ok("{\"vid\":25,\"store_name\":\"Tea House\"}"))
+                .answer("members/vendor_goods", Mall.ok("[{\"gid\":\"31\",\"goods_name\":\"Green tea\","
+                        + "\"goods_price\":\"9.90\"}]"));
+        Mall.tapTile("shop", "25");
+        ActivityController<MerchantShopNewActivity> shop = ShopHost.next(MerchantShopNewActivity.class);
+        ShopHost.idleUntil(() -> shop.get().findViewById(R.id.rv) != null);
+        shop.recreate();
+
+        ShopHost.idleUntil(() -> shop.get().getSupportFragmentManager().getFragments().stream().anyMatch(home ->
+                home instanceof FragmentMerchantHome && home.getView().getWidth() > 0
+                        && ((RecyclerView) home.getView().findViewById(R.id.rv)).getChildCount() == 1));
+        assertEquals("25", Mall.sent("members/vendor_goods", "vid"));
     }
 
     @Test

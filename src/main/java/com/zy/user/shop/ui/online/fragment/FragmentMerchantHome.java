@@ -84,19 +84,25 @@ public class FragmentMerchantHome extends BaseFragment {
     VendorGoodsFragment fragment_vendorGoods3;
 
     /**
-     * Leaves vendorInfoBean null, but initViewPager calls vendorInfoBean.getVid(), so initView
-     * needs the bean set.
+     * Leaves vendorInfoBean null; on recreation getBundleExtras rebuilds it from the vid kept in
+     * the arguments, which is all initViewPager reads of it.
      */
     public FragmentMerchantHome() {
     }
 
     public FragmentMerchantHome(VendorInfoBean vendorInfoBean) {
         this.vendorInfoBean = vendorInfoBean;
+        Bundle args = new Bundle();
+        args.putString("vid", vendorInfoBean.getVid());
+        setArguments(args);
     }
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        if (vendorInfoBean == null) {
+            vendorInfoBean = new VendorInfoBean();
+            vendorInfoBean.setVid(extras.getString("vid"));
+        }
     }
 
     @Override
