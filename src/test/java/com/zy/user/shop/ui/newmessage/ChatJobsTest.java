@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.integral.Screens;
 import com.zy.user.shop.ui.newmessage.activity.ChatSelectGoodsActivity;
+import com.zy.user.shop.ui.newmessage.activity.ChatSelectStoreActivity;
 import com.zy.user.shop.ui.newmessage.activity.MessageManagerActivity;
 import com.zy.user.shop.ui.newmessage.activity.NewChatActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
@@ -200,6 +202,18 @@ public class ChatJobsTest {
         ShopHost.idleUntil(() -> RealmUtils.getChatList(ME, "12").stream()
                 .anyMatch(m -> "2".equals(m.getMessage_type()) && m.getRecord_id() != null));
         assertTrue(goods.isFinishing());
+    }
+
+    @Test
+    public void storePickerListsTheStoresAgainAfterItIsRecreated() throws Exception {
+        ShopHost.shop().answer("chat/vendor_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"vid\":\"12\",\"store_name\":\"Tea House\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatSelectStoreActivity.class)
+                .putExtra("chat_user_type", "2").putExtra("friend_id", "12");
+        ActivityController<ChatSelectStoreActivity> picker = Robolectric.buildActivity(ChatSelectStoreActivity.class, intent);
+        open(picker);
+        picker.recreate();
+
+        ShopHost.idleUntil(() -> Screens.text(picker.get(), "Tea House") != null);
     }
 
     /** Opens the message tab, whose list the server fills with one conversation, with Lily (member 9), and taps it. */

@@ -57,9 +57,20 @@ public class ChatSelectStoreFragment extends BaseFragment<RMainPresenter, RMainM
     ArrayList<MsgVendorListBean> selectBean;
     private String type;
 
+    /**
+     * For the system re-creating the fragment: the type comes back from the arguments, and the
+     * selection starts empty, as the re-created host's does.
+     */
+    public ChatSelectStoreFragment() {
+        this.selectBean = new ArrayList<>();
+    }
+
     public ChatSelectStoreFragment(ArrayList<MsgVendorListBean> selectBean, String type) {
         this.selectBean = selectBean;
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -69,7 +80,7 @@ public class ChatSelectStoreFragment extends BaseFragment<RMainPresenter, RMainM
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        type = extras.getString("type");
     }
 
     @Override
