@@ -442,8 +442,8 @@ public class ChatMessageFragment extends BaseFragment<RMainPresenter, RMainModel
     }
 
     public void clearUnRead() {
-        // Writes unread_number "0" into each item of the last response. copyToRealmOrUpdate needs
-        // a primary key on MessageDialogueBean to update rows instead of adding them.
+        // Writes unread_number "0" into each item of the last response. MessageDialogueBean has no
+        // primary key, so each stored row of the conversation is replaced as RealmUtils does.
         if (unReadDatas.size() > 0) {//数据存在
             Realm realm = Realm.getDefaultInstance();
             realm.executeTransaction(new Realm.Transaction() {
@@ -454,12 +454,15 @@ public class ChatMessageFragment extends BaseFragment<RMainPresenter, RMainModel
                         MessageDialogueBean dialogueBean = unReadDatas.get(i);
                         dialogueBean.setUnread_number("0");
                         //更新数据 到realm
-                        realm.copyToRealmOrUpdate(dialogueBean);
+                        if (dialogueBean.getConversation_id() != null) {
+                            realm.where(MessageDialogueBean.class).equalTo("conversation_id", dialogueBean.getConversation_id()).findAll().deleteAllFromRealm();
+                        }
+                        realm.copyToRealm(dialogueBean);
                     }
-                    realm.close();
 
                 }
             });
+            realm.close();
 
         }
 
