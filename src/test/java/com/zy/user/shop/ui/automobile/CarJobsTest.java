@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
@@ -19,6 +21,7 @@ import com.zy.user.shop.ui.automobile.activity.CarDealerListActivity;
 import com.zy.user.shop.ui.automobile.activity.CarHomeActivity;
 import com.zy.user.shop.ui.automobile.activity.CarSeriesActivity;
 import com.zy.user.shop.ui.automobile.activity.CarTypeDetailActivity;
+import com.zy.user.shop.ui.automobile.activity.MoreMonditionSelectorActivity;
 import com.zy.user.shop.ui.automobile.bean.CarDealerListBean;
 import com.zy.user.shop.ui.automobile.bean.CarTypeBean;
 import com.zy.user.shop.ui.integral.Screens;
@@ -122,6 +125,28 @@ public class CarJobsTest {
 
         ShopHost.idleUntil(() -> Screens.text(home.get(), "Aston") != null);
         assertNull(Screens.text(home.get(), "订单管理"));
+    }
+
+    @Test
+    public void aChosenLabelStaysMarkedAfterItsGroupScrollsAwayAndBack() throws Exception {
+        MoreMonditionSelectorActivity screen = Screens.open(MoreMonditionSelectorActivity.class);
+        RecyclerView groups = screen.findViewById(R.id.rv_right_condition);
+        ShopHost.tap(firstRowLabels(groups).findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(firstRowLabels(groups).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_content).isSelected());
+
+        ShopHost.idleUntil(() -> {
+            ShopHost.dragUp(groups);
+            return !groups.canScrollVertically(1);
+        });
+        RecyclerView groupNames = screen.findViewById(R.id.rv_label);
+        ShopHost.tap(groupNames.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(firstRowLabels(groups).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_content).isSelected());
+    }
+
+    /** The label grid of the first row of the first condition group. */
+    private static RecyclerView firstRowLabels(RecyclerView groups) {
+        RecyclerView rows = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_label_detail);
+        return rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_label_detail);
     }
 
     @Test

@@ -19,7 +19,9 @@ import com.zy.user.shop.utils.TestUtils;
 import com.zy.user.shop.view.CompleteLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -29,6 +31,10 @@ import java.util.concurrent.ExecutionException;
 public class CarRightFirstLebelAdapter extends BaseAdp<TestBean> {
 
     Context context;
+    /**
+     * Each group's inner adapter, by the group's item.
+     */
+    private Map<TestBean, CarRightLebelAdapter> labelAdapters = new HashMap<>();
     public CarRightFirstLebelAdapter(Context context, List<TestBean> arr, int layoutId) {
         super(context, arr, layoutId);
         this.context = context;
@@ -88,10 +94,14 @@ public class CarRightFirstLebelAdapter extends BaseAdp<TestBean> {
         }else {
             view.setVisibility(View.GONE);
             rvLabelDetail.setVisibility(View.VISIBLE);
-            // Each bind builds a new inner adapter over TestUtils.getTestList(4).
-            List<TestBean> testList = TestUtils.getTestList(4);
+            // Each group keeps its inner adapter over TestUtils.getTestList(4), so a rebind shows
+            // the same rows and the labels chosen in them.
             rvLabelDetail.setLayoutManager(new LinearLayoutManager(context));
-            CarRightLebelAdapter labelAdapter = new CarRightLebelAdapter(context, testList, R.layout.item_car_right_conditionlabel);
+            CarRightLebelAdapter labelAdapter = labelAdapters.get(testBean);
+            if (labelAdapter == null) {
+                labelAdapter = new CarRightLebelAdapter(context, TestUtils.getTestList(4), R.layout.item_car_right_conditionlabel);
+                labelAdapters.put(testBean, labelAdapter);
+            }
             rvLabelDetail.setAdapter(labelAdapter);
             // Inner taps are forwarded to this adapter's listener with the inner view, item and
             // position, so the outer row index is not passed on.

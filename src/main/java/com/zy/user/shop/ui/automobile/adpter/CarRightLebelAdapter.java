@@ -19,7 +19,9 @@ import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.DialogUtils;
 import com.zy.user.shop.utils.TestUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 /***
@@ -31,6 +33,10 @@ public class CarRightLebelAdapter extends BaseAdp<TestBean> {
      * Kept for starting CarBrandSelectActivity from the last row.
      */
     Context context;
+    /**
+     * Each row's labels, by the row's item.
+     */
+    private Map<TestBean, List<TestBean>> labels = new HashMap<>();
 
     public CarRightLebelAdapter(Context context, List<TestBean> mData, int id) {
         super(context, mData, id);
@@ -62,8 +68,13 @@ public class CarRightLebelAdapter extends BaseAdp<TestBean> {
             rl_selector_brand.setVisibility(View.GONE);
             rv_label_detail.setVisibility(View.VISIBLE);
 
-            // Each bind builds a new list of five items and a new inner adapter for this row.
-            List<TestBean> testList = TestUtils.getTestList(5);
+            // Each row keeps its list of five items, so a rebind shows the same labels and the one
+            // chosen; the inner adapter over it is new on each bind.
+            List<TestBean> testList = labels.get(obj);
+            if (testList == null) {
+                testList = TestUtils.getTestList(5);
+                labels.put(obj, testList);
+            }
             GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 3);
             rv_label_detail.setLayoutManager(linearLayoutManager);
             CarRightSelectorLabelAdapter carRightSelectorLabelAdapter = new CarRightSelectorLabelAdapter(context, testList, R.layout.item_car_label_selecte);
