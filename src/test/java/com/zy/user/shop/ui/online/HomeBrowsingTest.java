@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** Home and browsing jobs, each started the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,16 +165,14 @@ public class HomeBrowsingTest {
                         + "\"goods_commend\":[{\"gid\":\"32\",\"goods_name\":\"Black tea\",\"goods_price\":\"8.80\",\"is_own_shop\":\"0\"}]}"));
         Mall.tapTile("goods", "31");
         ActivityController<CommodityDetailsNewActivity> detail = ShopHost.next(CommodityDetailsNewActivity.class);
-        ShopHost.idleUntil(() -> {
+        BooleanSupplier shopShown = () -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the shop is asked for 100 ms after the goods
             return "Tea House".contentEquals(((TextView) detail.get().findViewById(R.id.tv_store_name)).getText());
-        });
+        };
+        ShopHost.idleUntil(shopShown);
         detail.recreate();
 
-        ShopHost.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return "Tea House".contentEquals(((TextView) detail.get().findViewById(R.id.tv_store_name)).getText());
-        });
+        ShopHost.idleUntil(shopShown);
         assertEquals(View.VISIBLE, detail.get().findViewById(R.id.vp_multi).findViewById(R.id.jz_video).getVisibility());
         RecyclerView picks = detail.get().findViewById(R.id.vp_recommend).findViewById(R.id.rv);
         assertEquals(1, picks.getAdapter().getItemCount());
