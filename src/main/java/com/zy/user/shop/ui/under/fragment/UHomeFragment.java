@@ -872,10 +872,10 @@ public class UHomeFragment extends BaseFragment<RMainPresenter, RMainModel> impl
                     case "tupianzuhe"://推荐搭配
                         uRecommendAdapter.setNewData(homeBeans);
                         break;
-                    // The promotion image uses only the first item, so this section must contain
-                    // at least one.
+                    // The promotion image uses only the first item. An empty section leaves the
+                    // image as it was.
                     case "长图"://推广
-                        if (!ActivityUtils.isActivityFinish(mContext))
+                        if (!ActivityUtils.isActivityFinish(mContext) && homeBeans.size() > 0)
                             Glide.with(mContext).load(homeBeans.get(0).getImg()).apply(new RequestOptions().error(R.mipmap.iv_default)).into(ivPopularize);
                         break;
                 }

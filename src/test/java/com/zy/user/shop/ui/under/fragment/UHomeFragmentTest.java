@@ -69,4 +69,15 @@ public class UHomeFragmentTest {
         assertTrue(select.isFinishing());
     }
 
+    @Test
+    public void aPromotionSectionWithNoImageLeavesTheRestOfTheHomeShown() throws Exception {
+        ShopHost.shop().answer("entity/entity_home_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"area\":{\"area_name\":\"Hangzhou\"},"
+                + "\"home_data\":[{\"type\":\"长图\",\"data\":[]},{\"type\":\"tupianzuhe\",\"data\":[{\"img\":\"\"}]}]}}");
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        RecyclerView recommend = ShopHost.next(MainActivity.class).get().findViewById(R.id.rv_recommend);
+
+        ShopHost.idleUntil(() -> recommend.getAdapter().getItemCount() == 1);
+    }
+
 }
