@@ -31,6 +31,7 @@ import com.zy.user.shop.ui.under.bean.URecommendGoodsBean;
 import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.SPUtils;
 import com.zy.user.shop.utils.StringUtil;
+import com.zy.user.shop.utils.Tool;
 import com.zy.user.shop.utils.Utils;
 import com.zy.user.shop.view.GridSpacingItemDecoration;
 
@@ -233,7 +234,7 @@ public class UGoodsFragment extends BaseFragment<RMainPresenter, RMainModel> imp
 
     @Override
     public void fail(Object o) {
-
+        page = Tool.setFailReAndLoadState(page, refreshLayout);
     }
 
     private void initRefreshLayout() {
