@@ -33,6 +33,7 @@ import com.zy.user.shop.ui.under.dialog.USpecificationsDialog;
 import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.EventBusUtils;
 import com.zy.user.shop.utils.StringUtil;
+import com.zy.user.shop.utils.Tool;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -440,7 +441,9 @@ public class UOrderingGoodsFragment extends BaseFragment<RMainPresenter, RMainMo
 
     @Override
     public void fail(Object code) {
-
+        if ("uGetTakeOutGoods".equals(code)) {
+            page = Tool.setFailReAndLoadState(page, refreshLayout);
+        }
     }
 
 }

@@ -178,6 +178,30 @@ public class UTakeOutActivityTest {
     }
 
     @Test
+    public void aPageOfDishesThatFailedIsAskedForAgain() throws Exception {
+        String dish = "{\"gid\":9,\"goods_name\":\"Beef noodles\",\"goods_price\":\"12\",\"cart_num\":0}";
+        ShopStubServer shop = ShopHost.shop().answer("entity/takeout_index", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
+                        + "{\"dian_name\":\"Noodle House\",\"is_business\":1,\"cart_num\":0,\"delivery_type\":[],"
+                        + "\"evaluation_label\":[],\"class_data\":[{\"class_name\":\"Noodles\",\"ec_id\":3,\"d_id\":5}]}}")
+                .answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":["
+                        + String.join(",", Collections.nCopies(10, dish)) + "]}");
+        UTakeOutActivity menu = menu();
+        ShopHost.idleUntil(() -> menu.findViewById(R.id.rv_food) != null);
+        RecyclerView dishes = menu.findViewById(R.id.rv_food);
+        ShopHost.idleUntil(() -> dishes.getAdapter().getItemCount() == 10);
+
+        SmartRefreshLayout pull = (SmartRefreshLayout) dishes.getParent();
+        shop.answer("entity/class_getgoods_v2", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
+        pull.autoLoadMore();
+        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shop.answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + dish + "," + dish + "]}");
+        pull.autoLoadMore();
+        ShopHost.idleUntil(() -> dishes.getAdapter().getItemCount() == 12);
+        assertTrue(shop.lastRequest("entity/class_getgoods_v2").body.contains("\"page\":2"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void checkoutSendsDeliveryOnceTheDeliveryTabIsTapped() throws Exception {
         ShopStubServer shop = ShopHost.shop().answer("entity/get_present", "{\"code\":\"200\",\"msg\":\"\",\"data\":"
