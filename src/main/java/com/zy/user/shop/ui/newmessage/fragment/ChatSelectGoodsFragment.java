@@ -70,8 +70,16 @@ public class ChatSelectGoodsFragment extends BaseFragment<RMainPresenter, RMainM
     }
 
     /**
-     * Values come in through the constructor because getBundleExtras ignores its extras, so they
-     * live only in these fields.
+     * For the system re-creating the fragment: the other values come back from the arguments, and
+     * the selection starts empty, as the re-created host's does.
+     */
+    public ChatSelectGoodsFragment() {
+        this.selectBean = new ArrayList<>();
+    }
+
+    /**
+     * Values come in through the constructor and are also kept in the arguments, from which
+     * getBundleExtras reads them back.
      */
     public ChatSelectGoodsFragment(String goodsType, List<MsgGoodListBean> selectBean, String type, String vid,String friend_id) {
         this.goodsType = goodsType;
@@ -79,6 +87,12 @@ public class ChatSelectGoodsFragment extends BaseFragment<RMainPresenter, RMainM
         this.type = type;
         this.vid = vid;
         this.friend_id = friend_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("goodsType", goodsType);
+        bundle.putString("type", type);
+        bundle.putString("vid", vid);
+        bundle.putString("friend_id", friend_id);
+        setArguments(bundle);
     }
 
     @Override
@@ -88,6 +102,10 @@ public class ChatSelectGoodsFragment extends BaseFragment<RMainPresenter, RMainM
 
     @Override
     protected void getBundleExtras(Bundle extras) {
+        goodsType = extras.getString("goodsType");
+        type = extras.getString("type");
+        vid = extras.getString("vid");
+        friend_id = extras.getString("friend_id");
     }
 
     @Override
