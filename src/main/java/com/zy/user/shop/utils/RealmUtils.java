@@ -223,19 +223,28 @@ public class RealmUtils {
     // ---------------------------------------------------------------- messages
 
     /**
-     * The messages between the member and the peer chatUserId, in the order they were stored.
+     * The messages between the member and the peer chatUserId, oldest first by their time
+     * ("yyyy-MM-dd HH:mm:ss"), as Realm keeps no row order and a delete moves rows.
      */
     public static List<NewChatMessageBean> getChatList(String memberId, String chatUserId) {
         Realm realm = Realm.getDefaultInstance();
+        List<NewChatMessageBean> list;
         try {
             RealmResults<NewChatMessageBean> results = realm.where(NewChatMessageBean.class)
                     .equalTo("user_id", memberId)
                     .equalTo("chat_user_id", chatUserId)
                     .findAll();
-            return new ArrayList<>(realm.copyFromRealm(results));
+            list = new ArrayList<>(realm.copyFromRealm(results));
         } finally {
             realm.close();
         }
+        Collections.sort(list, new Comparator<NewChatMessageBean>() {
+            @Override
+            public int compare(NewChatMessageBean o1, NewChatMessageBean o2) {
+                return String.valueOf(o1.getTime()).compareTo(String.valueOf(o2.getTime()));
+            }
+        });
+        return list;
     }
 
     /**
