@@ -216,6 +216,20 @@ public class ChatJobsTest {
         ShopHost.idleUntil(() -> Screens.text(picker.get(), "Tea House") != null);
     }
 
+    @Test
+    public void goodsPickerListsTheGoodsAgainAfterItIsRecreated() throws Exception {
+        mainLoggedIn();
+        ShopHost.shop().answer("chat/goods_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[{\"gid\":\"301\","
+                + "\"goods_name\":\"Green tea 250g\",\"goods_price\":\"39.00\",\"return_bili\":\"5\",\"goods_shop_type\":\"0\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatSelectGoodsActivity.class)
+                .putExtra("vid", "12").putExtra("chat_user_type", "2").putExtra("friend_id", "12");
+        ActivityController<ChatSelectGoodsActivity> picker = Robolectric.buildActivity(ChatSelectGoodsActivity.class, intent);
+        open(picker);
+        picker.recreate();
+
+        ShopHost.idleUntil(() -> Screens.text(picker.get(), "Green tea 250g") != null);
+    }
+
     /** Opens the message tab, whose list the server fills with one conversation, with Lily (member 9), and taps it. */
     private NewChatActivity chatWithLily(MainActivity main) throws Exception {
         ShopHost.shop().answer("chat/news", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"data\":[{\"conversation_id\":\"7_9\","

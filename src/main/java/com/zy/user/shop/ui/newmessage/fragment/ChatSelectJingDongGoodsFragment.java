@@ -16,6 +16,7 @@ import com.zy.user.shop.base.BaseFragment;
 import com.zy.user.shop.ui.newmessage.activity.ChatSelectGoodsActivity;
 import com.zy.user.shop.ui.newmessage.bean.MsgGoodListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ChatSelectJingDongGoodsFragment extends BaseFragment {
@@ -49,10 +50,27 @@ public class ChatSelectJingDongGoodsFragment extends BaseFragment {
         this.friend_id = friend_id;
         this.selectBean = selectBean;
         this.goodsType=goodsType;
+        Bundle bundle = new Bundle();
+        bundle.putString("goodsType", goodsType);
+        bundle.putString("vid", vid);
+        bundle.putString("chat_user_type", chat_user_type);
+        bundle.putString("friend_id", friend_id);
+        setArguments(bundle);
+    }
+
+    /**
+     * For the system re-creating the fragment: the other values come back from the arguments, and
+     * the selection starts empty, as the re-created host's does.
+     */
+    public ChatSelectJingDongGoodsFragment() {
+        this.selectBean = new ArrayList<>();
     }
 
     @Override
     protected int getLayoutResource() {
+        // The values are read from the arguments first, as this runs before BaseFragment hands them
+        // to getBundleExtras.
+        getBundleExtras(getArguments());
         // chat_user_type must be non-null here, since equals is called on it; only "2" picks the
         // store layout and every other value picks the general one.
         if (chat_user_type.equals("2")) {
@@ -216,7 +234,10 @@ public class ChatSelectJingDongGoodsFragment extends BaseFragment {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        goodsType = extras.getString("goodsType");
+        vid = extras.getString("vid");
+        chat_user_type = extras.getString("chat_user_type");
+        friend_id = extras.getString("friend_id");
     }
 
     @Override
