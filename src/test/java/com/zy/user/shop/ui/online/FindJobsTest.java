@@ -35,6 +35,8 @@ import com.zy.user.shop.ui.online.activity.ImagePlayActivity;
 import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.bean.HomeBean;
 import com.zy.user.shop.ui.online.bean.UserInfoBean;
+import com.zy.user.shop.ui.online.fragment.FindAttentionFragment;
+import com.zy.user.shop.ui.online.fragment.FindRecommendFragment;
 import com.zy.user.shop.ui.online.fragment.FindRecommendNewFragment;
 import com.zy.user.shop.utils.ActivityUtils;
 import com.zy.user.shop.utils.RealmUtils;
@@ -104,6 +106,11 @@ public class FindJobsTest {
 
     /** Starts the activity of this type that the app asked for (other intents it sent are passed over). */
     private static <T extends Activity> T started(Class<T> type) throws InterruptedException {
+        return startedController(type).get();
+    }
+
+    /** The same, kept in its controller so that a test can recreate it. */
+    private static <T extends Activity> ActivityController<T> startedController(Class<T> type) throws InterruptedException {
         Intent[] found = new Intent[1];
         ShopHost.idleUntil(() -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -113,7 +120,13 @@ public class FindJobsTest {
             }
             return found[0] != null;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return Robolectric.buildActivity(type, found[0]).setup();
+    }
+
+    /** Whether my home page's page of this type lists this many posts. */
+    private static boolean lists(FindMeHomeActivity me, Class<? extends Fragment> page, int posts) {
+        return me.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null
+                && ((RecyclerView) f.getView().findViewById(R.id.rv)).getChildCount() == posts);
     }
 
     /** The list of the feed page shown (the recommended page, which the screen opens on). */
@@ -239,6 +252,20 @@ public class FindJobsTest {
         ShopHost.idleUntil(() -> "粉丝:21".contentEquals(fans.getText()));
         assertEquals("me", ((TextView) me.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(ShopHost.shop().lastRequest("issue/center").body.contains("\"user_id\":\"7\""));
+    }
+
+    @Test
+    public void myHomePageListsItsPostsAgainWhenRecreated() throws Exception {
+        ShopStubServer shop = ShopHost.shop().answer("members/get_member_info", OK + "{\"member_id\":7}}")
+                .answer("issue/center", OK + "{\"member_name\":\"me\"}}").answer("issue/center_issue", OK + "[" + POST + "]}");
+        community().findViewById(R.id.iv_me).performClick();
+        ActivityController<FindMeHomeActivity> me = startedController(FindMeHomeActivity.class);
+        me.get().findViewById(R.id.ll_gz).performClick();
+        ShopHost.idleUntil(() -> lists(me.get(), FindAttentionFragment.class, 1));
+        me.recreate();
+
+        ShopHost.idleUntil(() -> lists(me.get(), FindRecommendFragment.class, 1) && lists(me.get(), FindAttentionFragment.class, 1));
+        assertTrue(shop.requests().stream().filter(r -> r.path.equals("issue/center_issue")).allMatch(r -> r.body.contains("\"user_id\":\"7\"")));
     }
 
     @Test

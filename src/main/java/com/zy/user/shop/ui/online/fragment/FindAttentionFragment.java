@@ -85,13 +85,16 @@ public class FindAttentionFragment extends BaseFragment<RMainPresenter, RMainMod
     }
 
     /**
-     * Used when the system recreates the fragment: type stays null and user_id keeps its field
-     * default.
+     * Used when the system recreates the fragment: type stays null and user_id comes back from
+     * the arguments.
      */
     public FindAttentionFragment(){}
     public FindAttentionFragment(VideoType type,String user_id) {
         this.type = type;
         this.user_id=user_id;
+        Bundle args = new Bundle();
+        args.putString("user_id", user_id);
+        setArguments(args);
     }
 
     @Override
@@ -101,7 +104,7 @@ public class FindAttentionFragment extends BaseFragment<RMainPresenter, RMainMod
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        user_id = extras.getString("user_id");
     }
 
     @Override

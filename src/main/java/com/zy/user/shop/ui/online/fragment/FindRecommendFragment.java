@@ -81,10 +81,17 @@ public class FindRecommendFragment extends BaseFragment<RMainPresenter, RMainMod
     }
     public FindRecommendFragment(VideoType type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putSerializable("type", type);
+        setArguments(args);
     }
     public FindRecommendFragment(VideoType type, String user_id) {
         this.type = type;
         this.user_id = user_id;
+        Bundle args = new Bundle();
+        args.putSerializable("type", type);
+        args.putString("user_id", user_id);
+        setArguments(args);
     }
 
     @Override
@@ -106,8 +113,8 @@ public class FindRecommendFragment extends BaseFragment<RMainPresenter, RMainMod
         initListener();
         initRv();
         // The switch needs type to be non-null, so the fragment must be built with a VideoType
-        // constructor. Nearby loads only after a location is found; every other type loads at
-        // once.
+        // constructor; a recreated fragment reads it back from the arguments. Nearby loads only
+        // after a location is found; every other type loads at once.
         switch (type) {
             case fj://附近
                 initGps();
@@ -454,7 +461,8 @@ public class FindRecommendFragment extends BaseFragment<RMainPresenter, RMainMod
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        type = (VideoType) extras.getSerializable("type");
+        user_id = extras.getString("user_id", "");
     }
 
     //=============================================定位模块 start==================================================//
