@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.online.activity.EditMultimediaActivity;
@@ -56,6 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.ShopStubServer;
@@ -126,7 +130,7 @@ public class FindJobsTest {
     /** Whether my home page's page of this type lists this many posts. */
     private static boolean lists(FindMeHomeActivity me, Class<? extends Fragment> page, int posts) {
         return me.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null
-                && ((RecyclerView) f.getView().findViewById(R.id.rv)).getChildCount() == posts);
+                && ((RecyclerView) f.getView().findViewById(R.id.rv)).getAdapter().getItemCount() == posts);
     }
 
     /** The list of the feed page shown (the recommended page, which the screen opens on). */
@@ -266,6 +270,29 @@ public class FindJobsTest {
 
         ShopHost.idleUntil(() -> lists(me.get(), FindRecommendFragment.class, 1) && lists(me.get(), FindAttentionFragment.class, 1));
         assertTrue(shop.requests().stream().filter(r -> r.path.equals("issue/center_issue")).allMatch(r -> r.body.contains("\"user_id\":\"7\"")));
+    }
+
+    @Test
+    public void aPageOfMyPostsOrLikesThatFailedIsAskedForAgain() throws Exception {
+        ShopStubServer shop = ShopHost.shop().answer("members/get_member_info", OK + "{\"member_id\":7}}")
+                .answer("issue/center", OK + "{\"member_name\":\"me\"}}").answer("issue/center_issue", OK + "[" + POST + "]}");
+        community().findViewById(R.id.iv_me).performClick();
+        FindMeHomeActivity me = started(FindMeHomeActivity.class);
+        for (Class<? extends Fragment> page : Arrays.asList(FindRecommendFragment.class, FindAttentionFragment.class)) {
+            me.findViewById(page == FindRecommendFragment.class ? R.id.ll_zc : R.id.ll_gz).performClick();
+            ShopHost.idleUntil(() -> lists(me, page, 1));
+            SmartRefreshLayout pull = me.getSupportFragmentManager().getFragments().stream().filter(page::isInstance)
+                    .filter(Fragment::getUserVisibleHint).findFirst().get().getView().findViewById(R.id.refreshLayout);
+            shop.answer("issue/center_issue", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
+            ShadowToast.reset();
+            pull.autoLoadMore();
+            ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shop.answer("issue/center_issue", OK + "[" + POST + "]}");
+            pull.autoLoadMore();
+            ShopHost.idleUntil(() -> lists(me, page, 2));
+            assertTrue(shop.lastRequest("issue/center_issue").body.contains("\"page\":2"));
+        }
     }
 
     @Test

@@ -347,8 +347,11 @@ public class FindAttentionFragment extends BaseFragment<RMainPresenter, RMainMod
     @Override
     public void fail(Object data) {
         // Any failing request closes the loading dialog. closePro tolerates a dialog that was
-        // never shown.
+        // never shown. A failed list page is given back, so the next load asks for it again.
         closePro();
+        if ("centerIssue".equals(data)) {
+            page = Tool.setFailReAndLoadState(page, refreshLayout);
+        }
     }
 
     @Override

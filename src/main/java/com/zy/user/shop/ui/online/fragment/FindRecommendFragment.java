@@ -394,7 +394,12 @@ public class FindRecommendFragment extends BaseFragment<RMainPresenter, RMainMod
 
     @Override
     public void fail(Object bean) {
-        Tool.setReAndLoadState(page, refreshLayout);
+        // A failed list page is given back, so the next load asks for it again.
+        if ("getIssueRecommendList".equals(bean) || "centerIssue".equals(bean)) {
+            page = Tool.setFailReAndLoadState(page, refreshLayout);
+        } else {
+            Tool.setReAndLoadState(page, refreshLayout);
+        }
     }
 
     /**
