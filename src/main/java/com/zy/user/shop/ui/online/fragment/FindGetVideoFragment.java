@@ -88,9 +88,13 @@ public class FindGetVideoFragment extends BaseFragment {
      * @param type video  视频      pic    照片
      */
     public FindGetVideoFragment(String type) {
-        // Only this constructor sets type. onClick treats "video" as recording mode and any other
-        // value as photo mode.
+        // This constructor sets type and keeps it in the arguments, from which a recreated
+        // fragment reads it back. onClick treats "video" as recording mode and any other value as
+        // photo mode.
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public FindGetVideoFragment() {
@@ -123,7 +127,7 @@ public class FindGetVideoFragment extends BaseFragment {
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        type = extras.getString("type");
     }
 
     private AlivcRecordInputParam recordInputParam;
