@@ -509,16 +509,16 @@ public class FindGetVideoFragment extends BaseFragment {
                     @Override
                     public void onFinish(boolean b) {
                         File file = new File(path);
-                        // The source recording is deleted only once the compressed file exists. If
-                        // the compressed file is missing, nothing is deleted and no screen is
-                        // opened.
-                        if (file.exists()) {//压缩好了–删除源文件
+                        // The source recording is deleted only once the compression succeeded and
+                        // the compressed file exists. Otherwise nothing is deleted, no screen is
+                        // opened, and the loading dialog gives way to the failure.
+                        if (b && file.exists()) {//压缩好了–删除源文件
                             File file1 = new File(videoPath.filePath);
                             if (file1.exists()) {
                                 file1.delete();
                             }
                         }
-                        if (file.exists()) {
+                        if (b && file.exists()) {
                             //视频压缩完成跳转发布
                             if (loadingProDialog != null) {
                                 loadingProDialog.dismiss();
@@ -531,6 +531,11 @@ public class FindGetVideoFragment extends BaseFragment {
                             ActivityUtils.startActivityForBundle(mContext, extras, FindReleaseImageActivity.class);
                             // 关闭编辑界面
                             ActivityUtils.finishActivity(EditMultimediaActivity.class);
+                        } else {
+                            if (loadingProDialog != null) {
+                                loadingProDialog.dismiss();
+                            }
+                            ToastUtils.toastLong(mContext, "视频压缩失败");
                         }
                     }
 
