@@ -416,7 +416,11 @@ public class FindGetVideoFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Recording is stopped before the preview, and the recorder is destroyed last.
+        // The progress timer is cancelled first, so that it no longer ticks into the recorder and
+        // the views. Recording is stopped before the preview, and the recorder is destroyed last.
+        if (timer != null) {
+            timer.cancel();
+        }
         if (recorder != null) {
             //停止录制
             recorder.stopRecording();
