@@ -352,9 +352,11 @@ public class FindGetVideoFragment extends BaseFragment {
      * 开启预览
      */
     private void startPreview() {
-        // The recorder is fetched on every start. When mediaFile is null it is fetched but not
-        // configured, and no preview starts.
-        recorder = AliyunRecorderCreator.getRecorderInstance(mContext);
+        // The recorder is fetched on the first start and reused on later ones; onStop stops its
+        // preview. When mediaFile is null it is fetched but not configured, and no preview starts.
+        if (recorder == null) {
+            recorder = AliyunRecorderCreator.getRecorderInstance(mContext);
+        }
         if (mediaFile != null) {
             recorder.setRecordCallBack(recorderCallBack);//设置录制回调
             recorder.setOutputPath(mediaFile.getAbsolutePath());//设置视频保存路径
@@ -495,6 +497,16 @@ public class FindGetVideoFragment extends BaseFragment {
         // whenever the fragment comes back to the foreground.
         initReData();
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The preview is stopped while the fragment is not shown; the next onStart starts it
+        // again.
+        if (recorder != null) {
+            recorder.stopPreview();
+        }
     }
 
     /**
