@@ -78,8 +78,8 @@ public class JingDongDetailConfirmDialog extends BaseDialog<RMainPresenter, RMai
     private String address_id = "";
     private String gid;
     /**
-     * gid of the currently chosen spec. It starts as the constructor gid, is replaced on each spec
-     * click and is set to null after buy().
+     * gid of the currently chosen spec. It starts as the constructor gid and is replaced on each
+     * spec click.
      */
     private String lastgGid;
     private JingDongGoodsBean jingDongGoodsBean;
@@ -324,8 +324,6 @@ public class JingDongDetailConfirmDialog extends BaseDialog<RMainPresenter, RMai
             bundle.putString(Constants.initentKey, lastgGid + "※" + tvNnum.getText().toString());
             bundle.putString("address_id", address_id);
             ActivityUtils.startActivityForBundle(mContext, bundle, ConfirmOrderActivity.class);
-            // Cleared after launch, so a second buy without picking a spec shows "无此规格".
-            lastgGid = null;
         } else {
             ToastUtils.toastLong(mContext, "无此规格");
         }

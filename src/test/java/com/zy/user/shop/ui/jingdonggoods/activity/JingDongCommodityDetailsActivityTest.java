@@ -69,6 +69,22 @@ public class JingDongCommodityDetailsActivityTest {
         assertNull(shop.lastRequest("members/add_cart_two"));
     }
 
+    @Test
+    public void addToCartAfterBuyingNowSendsTheShownItem() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        JingDongCommodityDetailsActivity item = servedItem(shop);
+
+        item.findViewById(R.id.ll_spec).performClick();
+        ShopHost.idleUntil(() -> buyDialog() != null
+                && buyDialog().findViewById(R.id.rl_detail).getVisibility() == View.VISIBLE);
+        buyDialog().findViewById(R.id.tv_tobuy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        buyDialog().findViewById(R.id.tv_shopcar).performClick();
+        ShopHost.idleUntil(() -> shop.lastRequest("members/add_cart_two") != null);
+        String sent = shop.lastRequest("members/add_cart_two").body;
+        assertTrue(sent, sent.contains("\"gid\":\"301\""));
+    }
+
     /** Serves JD item 301 ("JD Kettle"), opens it from a goods list and waits until its name shows. */
     private static JingDongCommodityDetailsActivity servedItem(ShopStubServer shop) throws Exception {
         shop.answer("members/get_jdgoods_detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"detail\":{"
