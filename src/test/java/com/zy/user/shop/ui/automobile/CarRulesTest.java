@@ -74,8 +74,9 @@ public class CarRulesTest {
         ShopHost.idleUntil(() -> "12.50".contentEquals(kdk.getText()));
         ((EditText) confirm.findViewById(R.id.et_cyf)).setText("1000");
         assertEquals("20.00", ((TextView) confirm.findViewById(R.id.tv_total_price)).getText().toString());
-        ((EditText) confirm.findViewById(R.id.et_cyf)).setText("2000");
-        assertEquals("0.00", ((TextView) confirm.findViewById(R.id.tv_total_price)).getText().toString());
+        ((EditText) confirm.findViewById(R.id.et_cyf)).setText("200");
+        ((EditText) confirm.findViewById(R.id.et_cyf)).getText().append("0");
+        assertEquals("28.00", ((TextView) confirm.findViewById(R.id.tv_total_price)).getText().toString());
         tap(confirm, R.id.tv_submit);
 
         assertEquals("联系人姓名不能为空", ShadowToast.getTextOfLatestToast());

@@ -347,12 +347,12 @@ public class CarConfirmOrderActivity extends BaseActivity<RMainPresenter, RMainM
         }
 
 
-        // points input is capped at the total price expressed in points
+        // points input is capped at the total price expressed in points, and at the member's points
         String zongjia = "" + Double.parseDouble(sureOrderBean.getTotal_price()) * integralRatio;
-        // Example: total "30.5" at ratio 100 gives 3050.0 and maxPoints 3050. These are passed as the
-        // bounds to InputFilterMinMax.
+        // Example: total "30.5" at ratio 100 gives 3050.0, and with 1234.7 points maxPoints 1234.
+        // These are passed as the bounds to InputFilterMinMax.
         Double s = new Double(zongjia);
-        int maxPoints = s.intValue();
+        int maxPoints = Math.min(s.intValue(), (int) cyf);
 
         etCyf.setFilters(new InputFilter[]{new InputFilterMinMax("0", "" + maxPoints)});
 
