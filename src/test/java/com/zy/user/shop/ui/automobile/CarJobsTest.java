@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
+import com.zy.user.shop.ui.automobile.activity.CarAllImageActivity;
 import com.zy.user.shop.ui.automobile.activity.CarBrandSelectActivity;
 import com.zy.user.shop.ui.automobile.activity.CarConfirmOrderActivity;
 import com.zy.user.shop.ui.automobile.activity.CarDealerListActivity;
@@ -24,6 +25,8 @@ import com.zy.user.shop.ui.automobile.activity.CarTypeDetailActivity;
 import com.zy.user.shop.ui.automobile.activity.MoreMonditionSelectorActivity;
 import com.zy.user.shop.ui.automobile.bean.CarDealerListBean;
 import com.zy.user.shop.ui.automobile.bean.CarTypeBean;
+import com.zy.user.shop.ui.automobile.bean.CarTypeDetailBean;
+import com.zy.user.shop.ui.automobile.fragment.CarImageFragmeng;
 import com.zy.user.shop.ui.integral.Screens;
 
 import org.junit.Test;
@@ -125,6 +128,18 @@ public class CarJobsTest {
 
         ShopHost.idleUntil(() -> Screens.text(home.get(), "Aston") != null);
         assertNull(Screens.text(home.get(), "订单管理"));
+    }
+
+    @Test
+    public void allImagesShowTheirGridAgainWhenRecreated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarAllImageActivity.class).putExtra(Constants.initentKey,
+                new Gson().fromJson("{\"image\":{\"appearance\":[\"a.jpg\",\"b.jpg\"]}}", CarTypeDetailBean.class).getImage());
+        ActivityController<CarAllImageActivity> images = Robolectric.buildActivity(CarAllImageActivity.class, intent).setup();
+        images.recreate();
+
+        ShopHost.idleUntil(() -> images.get().getSupportFragmentManager().getFragments().stream().anyMatch(page ->
+                page instanceof CarImageFragmeng && page.getView().getWidth() > 0
+                        && ((RecyclerView) page.getView().findViewById(R.id.rv_image)).getChildCount() == 2));
     }
 
     @Test

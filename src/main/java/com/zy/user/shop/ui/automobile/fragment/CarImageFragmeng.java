@@ -15,6 +15,7 @@ import com.zy.user.shop.base.BaseFragment;
 import com.zy.user.shop.ui.automobile.adpter.CarImageAdapter;
 import com.zy.user.shop.utils.ImageUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 //图文详情
@@ -22,8 +23,14 @@ public class CarImageFragmeng  extends BaseFragment {
     @BindView(R.id.rv_image)
     SwipeMenuRecyclerView rvImage;
     private List<String> list;
+    public CarImageFragmeng() {
+    }
+
     public CarImageFragmeng(List<String> list){
         this.list = list;
+        Bundle args = new Bundle();
+        args.putStringArrayList("list", new ArrayList<>(list));
+        setArguments(args);
     }
     @Override
     protected void initView() {
@@ -43,7 +50,7 @@ public class CarImageFragmeng  extends BaseFragment {
 
     @Override
     protected void getBundleExtras(Bundle bundle) {
-
+        list = bundle.getStringArrayList("list");
     }
 
     @Override
