@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -28,6 +29,8 @@ import com.zy.user.shop.ui.automobile.bean.CarTypeBean;
 import com.zy.user.shop.ui.automobile.bean.CarTypeDetailBean;
 import com.zy.user.shop.ui.automobile.fragment.CarImageFragmeng;
 import com.zy.user.shop.ui.integral.Screens;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,7 +134,7 @@ public class CarJobsTest {
     }
 
     @Test
-    public void allImagesShowTheirGridAgainWhenRecreated() throws Exception {
+    public void allImagesShowTheirGridAgainWhenRecreatedAndOpenTheTappedOne() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarAllImageActivity.class).putExtra(Constants.initentKey,
                 new Gson().fromJson("{\"image\":{\"appearance\":[\"a.jpg\",\"b.jpg\"]}}", CarTypeDetailBean.class).getImage());
         ActivityController<CarAllImageActivity> images = Robolectric.buildActivity(CarAllImageActivity.class, intent).setup();
@@ -140,6 +143,11 @@ public class CarJobsTest {
         ShopHost.idleUntil(() -> images.get().getSupportFragmentManager().getFragments().stream().anyMatch(page ->
                 page instanceof CarImageFragmeng && page.getView().getWidth() > 0
                         && ((RecyclerView) page.getView().findViewById(R.id.rv_image)).getChildCount() == 2));
+        CarImageFragmeng grid = (CarImageFragmeng) images.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof CarImageFragmeng && page.getView().getWidth() > 0).findFirst().get();
+        ((RecyclerView) grid.getView().findViewById(R.id.rv_image)).getChildAt(1).performClick();
+
+        assertEquals(1, shadowOf(images.get()).getNextStartedActivity().getIntExtra(ImagePreviewActivity.EXTRA_INDEX, -1));
     }
 
     @Test

@@ -65,7 +65,7 @@ public class CarImageFragmeng  extends BaseFragment {
         carImageAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object data, int p) {
-                ImageUtils.setImage(mContext,list,0);
+                ImageUtils.setImage(mContext,list,p);
             }
 
             @Override
