@@ -26,11 +26,13 @@ public class SettingSoundNotificationActivity extends  BaseActivity {
   ImageView iv_built_sound;
 
   /**
-   * One flag shared by all three toggles. Each tap picks an image from the flag's current value
-   * and then flips it. Starting false, the first tap on any toggle shows the closed image. The
-   * next tap on any toggle shows the open image.
+   * One flag per toggle: ischoose for shake, then message sound and built-in sound. Each tap picks
+   * an image from its own flag's current value and then flips it. Starting false, the first tap on
+   * a toggle shows the closed image. The next tap on that toggle shows the open image.
    */
   private boolean ischoose = false;
+  private boolean ischooseMessage = false;
+  private boolean ischooseBuilt = false;
     @Override
     public void initView(Bundle savedInstanceState) {
       // Binding has to come first, because both texts are set on bound views.
@@ -77,9 +79,10 @@ public class SettingSoundNotificationActivity extends  BaseActivity {
     }
 
     /**
-     * Only swaps images; ischoose keeps its value, so the next toggle tap still follows it.
+     * Shows every toggle closed and sets its flag to match, so the next tap on any toggle opens it.
      */
     private void closeAll(){
+        ischoose = ischooseMessage = ischooseBuilt = true;
         iv_shake.setImageResource(R.mipmap.iv_slide_close);
         iv_message_sound.setImageResource(R.mipmap.iv_slide_close);
         iv_built_sound.setImageResource(R.mipmap.iv_slide_close);
@@ -99,21 +102,21 @@ public class SettingSoundNotificationActivity extends  BaseActivity {
     }
 
     private void messageSound() {
-        if (ischoose) {
-            ischoose = false;
+        if (ischooseMessage) {
+            ischooseMessage = false;
             iv_message_sound.setImageResource(R.mipmap.iv_slide_open);
         } else {
-            ischoose = true;
+            ischooseMessage = true;
             iv_message_sound.setImageResource(R.mipmap.iv_slide_close);
         }
     }
 
     private void builtSound() {
-        if (ischoose) {
-            ischoose = false;
+        if (ischooseBuilt) {
+            ischooseBuilt = false;
             iv_built_sound.setImageResource(R.mipmap.iv_slide_open);
         } else {
-            ischoose = true;
+            ischooseBuilt = true;
             iv_built_sound.setImageResource(R.mipmap.iv_slide_close);
         }
     }

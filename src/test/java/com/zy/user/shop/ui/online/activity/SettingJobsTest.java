@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +89,19 @@ public class SettingJobsTest {
         ShopHost.idleUntil(() -> update.getVersionBean != null);
         assertFalse(update.findViewById(R.id.btn_update).isShown());
         assertTrue(update.findViewById(R.id.tv_old_explain).isShown());
+    }
+
+    @Test
+    public void eachSoundSwitchTurnsWithItsOwnTaps() throws Exception {
+        ShopHost.shop().answer("members/get_member_info", MeJobs.member("\"add_state\":\"0\""));
+        settingRow(R.id.rl_notify);
+        SettingSoundNotificationActivity sound = MeJobs.next(SettingSoundNotificationActivity.class);
+        MeJobs.tap(sound, R.id.iv_shake);
+        MeJobs.tap(sound, R.id.iv_message_sound);
+        assertEquals(R.mipmap.iv_slide_close, shadowOf(((ImageView) sound.findViewById(R.id.iv_message_sound)).getDrawable()).getCreatedFromResId());
+        MeJobs.tap(sound, R.id.tv_help);
+        MeJobs.tap(sound, R.id.iv_built_sound);
+        assertEquals(R.mipmap.iv_slide_open, shadowOf(((ImageView) sound.findViewById(R.id.iv_built_sound)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
