@@ -21,6 +21,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.constants.Constants;
@@ -286,6 +287,25 @@ public class HomeBrowsingTest {
         Intent detail = Mall.nextStarted();
         assertEquals(CommodityDetailsNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra(Constants.initentKey));
+    }
+
+    @Test
+    public void refreshedBrowsingHistoryShowsNoSpecForGoodsWithoutOne() throws Exception {
+        String tea = "{\"gid\":\"31\",\"goods_name\":\"Green tea\",\"goods_price\":\"9.90\",\"goods_spec\":[{\"value\":\"500g\"}]}";
+        ShopHost.shop().answer("members/browse_log", Mall.ok("[{\"day\":\"2026-12-14\",\"array\":[" + tea + "]}]"));
+        MainActivity main = Mall.me("{}", "");
+        Mall.shown(main, MeFragment.class).findViewById(R.id.ll_lljl).performClick();
+        BrowsingHistoryActivity history = ShopHost.next(BrowsingHistoryActivity.class).get();
+        RecyclerView list = history.findViewById(R.id.rv);
+        ShopHost.idleUntil(() -> list.getChildCount() == 2);
+        ShopHost.shop().answer("members/browse_log", Mall.ok("[{\"day\":\"2026-12-14\",\"array\":[{\"gid\":\"32\","
+                + "\"goods_name\":\"Cup\",\"goods_price\":\"5.00\"}," + tea + "]}]"));
+        ((SmartRefreshLayout) history.findViewById(R.id.refreshLayout)).autoRefresh();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the list reloads 500 ms after the pull
+        ShopHost.idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
+        View cup = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Cup", ((TextView) cup.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("", ((TextView) cup.findViewById(R.id.tv_spec)).getText().toString());
     }
 
     @Test

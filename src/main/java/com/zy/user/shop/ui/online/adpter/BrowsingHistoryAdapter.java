@@ -89,16 +89,15 @@ public class BrowsingHistoryAdapter extends BaseAdp<BrowsingHistoryBean> {
 
 
             // Spec values are joined with no separator; for example, "red" and "XL" give "redXL".
-            // When the list is null, tv_spec is not set.
+            // When the list is null, tv_spec is cleared, so a reused row keeps no earlier spec.
             List<Goods_spec> goods_specs = bean.getGoods_spec();
             StringBuffer sb = new StringBuffer();
             if (goods_specs != null) {
                 for (Goods_spec goods_spec : goods_specs) {
                     sb.append(goods_spec.getValue());
                 }
-                tv_spec.setText(sb.toString());
-
             }
+            tv_spec.setText(sb.toString());
             tv_name.setText(bean.getGoods_name());
             tv_price.setText("\u00A5" + bean.getGoods_price());
 
