@@ -23,9 +23,12 @@ import com.zy.user.shop.ui.online.activity.FaceLoginActivity;
 import com.zy.user.shop.ui.online.activity.FaceingActivity;
 import com.zy.user.shop.ui.online.activity.ImportCodeActivity;
 import com.zy.user.shop.ui.online.activity.LoginActivity;
+import com.zy.user.shop.ui.online.activity.MainActivity;
+import com.zy.user.shop.ui.online.activity.NewRegisterActivity;
 import com.zy.user.shop.utils.RealmUtils;
 import com.zy.user.shop.utils.SPUtils;
 import com.zy.user.shop.utils.StringUtil;
+import com.zy.user.shop.view.EditDeleteOneView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +142,21 @@ public class LoginTest {
         ShopHost.idleUntil(page::isFinishing);
         assertEquals("4321", sent("members/AccountCodeLogin").get("code").getAsString());
         assertEquals("lily", RealmUtils.getUserInfo().getMember_name());
+    }
+
+    @Test
+    public void registeringWithTheSmsCodeOpensTheHome() throws Exception {
+        ShopHost.shop().answer("members/get_phone_code", "{\"code\":\"200\",\"msg\":\"\",\"data\":null}")
+                .answer("members/AccountCodeLogin", USER);
+        NewRegisterActivity register = Robolectric.buildActivity(NewRegisterActivity.class).setup().get();
+        ((EditDeleteOneView) register.findViewById(R.id.etd_phone)).setText("13800000000");
+        click(register, R.id.btn_register);
+        ImportCodeActivity page = next(ImportCodeActivity.class);
+        ((PinEntryEditText) page.findViewById(R.id.pet)).setText("4321");
+        ShopHost.idleUntil(page::isFinishing);
+        assertEquals("register", sent("members/AccountCodeLogin").get("type").getAsString());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -61,7 +61,7 @@ public class ImportCodeActivity extends BaseActivity<RMainPresenter, RMainModel>
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-        is501 = extras.getString(Constants.initentKey);
+        is501 = extras.getString(Constants.members);
         phone = extras.getString(Constants.initentKey);
         fromType = extras.getString("from", "");
         type = extras.getString("type", "");
