@@ -358,8 +358,8 @@ public class AllStoreActivity extends BaseActivity<RMainPresenter, RMainModel> i
                     if (obj != null) {
                         StoreAddressInfoBean infoBean = (StoreAddressInfoBean) obj;
                         List<StoreAddressListBean> temp = infoBean.getDian_list();
-                        // Each page is appended. Nothing here clears the list, and page never goes
-                        // back down.
+                        // Each page is appended. Nothing here clears the list; only a failed page
+                        // lowers page again (see fail).
                         storeAddressListBeans.addAll(temp);
                         Tool.setReAndLoadState(page, refreshLayout);
                         storeAddressListAdapter.notifyDataSetChanged();
@@ -456,6 +456,8 @@ public class AllStoreActivity extends BaseActivity<RMainPresenter, RMainModel> i
     @Override
     public void fail(Object obj) {
         refreshLayout.finishLoadMore();
+        // A failed list page gives its page back, so the next load-more asks for it again.
+        if ("merchantMapList".equals(obj) && page > 1) page--;
         // After a failure, the empty state appears only if nothing has been loaded so far.
         if (storeAddressListBeans.size() == 0) {
             llNullData.setVisibility(View.VISIBLE);
