@@ -41,8 +41,8 @@ public class MyMapUtils {
      * @param longitude 经度
      */
     public static PoiSearch getPoiSearch(Context context, double latitude, double longitude) {
-        // Only the first call builds the search. Later calls ignore context, latitude and
-        // longitude and return the PoiSearch bound to the first location.
+        // Only the first call builds the search, with its context. Every call binds the search to
+        // the given latitude and longitude.
         if (query == null) {
             // Privacy flags are set before PoiSearch is constructed.
             ServiceSettings.updatePrivacyShow(context, true, true);
@@ -56,9 +56,9 @@ public class MyMapUtils {
             } catch (AMapException e) {
                 e.printStackTrace();
             }
-            // Search radius is 1000 metres around the given point.
-            poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), 1000));
         }
+        // Search radius is 1000 metres around the given point.
+        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), 1000));
         return poiSearch;
     }
 }

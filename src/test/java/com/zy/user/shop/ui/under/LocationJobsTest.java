@@ -140,6 +140,19 @@ public class LocationJobsTest {
     }
 
     @Test
+    public void theStoreHomeFindsTheCityTheDeviceHasMovedTo() throws Exception {
+        HostGeocoder.places.add(place("Tianyi Square", "Ningbo", 29.871, 121.551));
+        placeDevice(30.25, 120.15); // no known place near the first fix
+        Mall.main();
+        ShopHost.idleUntil(() -> ShadowLog.getLogsForTag("Location").size() == 1);
+        placeDevice(29.87, 121.55);
+        ShopStubServer shop = ShopHost.shop();
+        Mall.main();
+        ShopHost.idleUntil(() -> shop.lastRequest("members/district/district") != null);
+        assertEquals("Ningbo", Mall.sent("members/district/district", "location"));
+    }
+
+    @Test
     public void aNewPostsAddressDialogListsThePlacesForTheTypedWords() throws Exception {
         HostGeocoder.places.add(place("Tianyi Square", "Ningbo", 29.871, 121.551));
         HostGeocoder.places.add(place("Moon Lake Park", "Ningbo", 29.866, 121.545));
@@ -171,8 +184,8 @@ public class LocationJobsTest {
     }
 
     /**
-     * The host's Geocoder: the places it knows (none unless a test adds them), all of them near any
-     * point, and those whose name holds the typed words for a name.
+     * The host's Geocoder: the places it knows (none unless a test adds them), those within about a
+     * kilometre of a point for the point, and those whose name holds the typed words for a name.
      */
     @Implements(Geocoder.class)
     public static class HostGeocoder {
@@ -185,7 +198,13 @@ public class LocationJobsTest {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            return places.subList(0, Math.min(max, places.size()));
+            List<Address> near = new ArrayList<>();
+            for (Address place : places) {
+                if (near.size() < max && Math.abs(place.getLatitude() - latitude) < 0.01 && Math.abs(place.getLongitude() - longitude) < 0.01) {
+                    near.add(place);
+                }
+            }
+            return near;
         }
 
         @Implementation
