@@ -23,7 +23,9 @@ import com.zy.user.shop.ui.preorder.activity.GoodsPreorderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +50,16 @@ public class PreorderRulesTest {
 
         assertEquals("无效的地址信息", ShadowToast.getTextOfLatestToast());
         assertNull(sent("zy/treasure/bind"));
+    }
+
+    @Test
+    public void theAreaPickerListsTheAreasAgainAfterTheScreenIsRecreated() throws Exception {
+        ShopHost.shop().answer("zy/treasure/get_city", OK + "[{\"name\":\"Hangzhou\",\"area_id\":\"33\"}]}");
+        ActivityController<GoodsPreorderActivity> page = Robolectric.buildActivity(GoodsPreorderActivity.class).setup();
+        page.recreate();
+        tap(page.get(), R.id.iv_xinzeng);
+
+        ShopHost.idleUntil(() -> text(page.get(), "Hangzhou") != null);
     }
 
     @Test

@@ -135,7 +135,7 @@ public class GeneralizeCodeActivity extends BaseActivity<RMainPresenter, RMainMo
         // bindType is handed to the picker and is also the type that Event accepts, so only
         // messages tagged "bind2" trigger a bind request.
         fragment_addressSelect = new AddressPreorderSelectFragment(GeneralizeCodeActivity.this, bindType);
-        this.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment_addressSelect).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment_addressSelect).commit();
     }
 
     @Override

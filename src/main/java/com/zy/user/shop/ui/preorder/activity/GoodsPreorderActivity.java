@@ -95,7 +95,7 @@ public class GoodsPreorderActivity extends BaseActivity<RMainPresenter, RMainMod
     private void setAddressView() {
         fragment_addressSelect = new AddressPreorderSelectFragment(this, bindType);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, fragment_addressSelect)
+                .replace(R.id.fl_content, fragment_addressSelect)
                 .commit();
     }
 
@@ -130,7 +130,7 @@ public class GoodsPreorderActivity extends BaseActivity<RMainPresenter, RMainMod
                 break;
             case R.id.iv_xinzeng:
                 // getView() is null until the fragment's view exists. commit() is asynchronous, so
-                // this relies on the add transaction having run before the user taps.
+                // this relies on the replace transaction having run before the user taps.
                 fragment_addressSelect.getView().setVisibility(View.VISIBLE);
                 rlBg.setVisibility(View.VISIBLE);
                 break;

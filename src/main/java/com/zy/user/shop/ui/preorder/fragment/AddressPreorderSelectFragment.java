@@ -91,9 +91,19 @@ public class AddressPreorderSelectFragment extends BaseFragment<RMainPresenter, 
      */
     private String type;
 
+    /**
+     * For the system re-creating the fragment: the type comes back from the arguments, and the
+     * context is the host activity.
+     */
+    public AddressPreorderSelectFragment() {
+    }
+
     public AddressPreorderSelectFragment(Context context, String type) {
         this.context = context;
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     public BaseAdp.OnItemClickListener onItemClickListener;
@@ -106,7 +116,10 @@ public class AddressPreorderSelectFragment extends BaseFragment<RMainPresenter, 
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        type = extras.getString("type");
+        if (context == null) {
+            context = getActivity();
+        }
     }
 
 
