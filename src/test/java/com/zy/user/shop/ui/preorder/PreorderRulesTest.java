@@ -53,6 +53,25 @@ public class PreorderRulesTest {
     }
 
     @Test
+    public void aRePickedAreaWithNoDeeperLevelDropsTheLevelsPickedUnderTheOldOne() throws Exception {
+        ShopHost.shop().answer("zy/treasure/get_city", OK + "[{\"name\":\"Zhejiang\",\"area_id\":\"33\"},"
+                + "{\"name\":\"Shanghai\",\"area_id\":\"31\",\"city_site_id\":\"502\"}]}");
+        GoodsPreorderActivity page = open(GoodsPreorderActivity.class);
+        tap(page, R.id.iv_xinzeng);
+        ShopHost.idleUntil(() -> text(page, "Zhejiang") != null);
+        ShopHost.shop().answer("zy/treasure/get_city", OK + "[{\"name\":\"Hangzhou\",\"area_id\":\"3301\"}]}");
+        tap(page, "Zhejiang");
+        ShopHost.idleUntil(() -> text(page, "Hangzhou") != null);
+        ShopHost.shop().answer("zy/treasure/get_city", OK + "[]}");
+        tap(page, "Shanghai");
+        ShopHost.idleUntil(() -> text(page, "Shanghai") == null);
+        tap(page, R.id.iv_xinzeng);
+
+        assertTrue(text(page, "Shanghai") != null);
+        assertNull(text(page, "Hangzhou"));
+    }
+
+    @Test
     public void theAreaPickerListsTheAreasAgainAfterTheScreenIsRecreated() throws Exception {
         ShopHost.shop().answer("zy/treasure/get_city", OK + "[{\"name\":\"Hangzhou\",\"area_id\":\"33\"}]}");
         ActivityController<GoodsPreorderActivity> page = Robolectric.buildActivity(GoodsPreorderActivity.class).setup();

@@ -168,6 +168,16 @@ public class AddressPreorderSelectFragment extends BaseFragment<RMainPresenter, 
                         setResult(areaBeans);
                     }
                 } else {
+                    // A re-pick on an earlier level drops the later levels, picked under the old
+                    // area, before the shown pages are collected.
+                    if (clickBean != null && clickBean.getIndex() + 1 < fragmentListt.size()) {
+                        mDataList = mDataList.subList(0, clickBean.getIndex() + 1);
+                        mDataList.remove(mDataList.size() - 1);
+                        mDataList.add("请选择");
+                        fragmentListt.subList(clickBean.getIndex() + 1, fragmentListt.size()).clear();
+                        tabPagerAdapter.notifyDataSetChanged();
+                        commonNavigatorAdapter.notifyDataSetChanged();
+                    }
                     end();
                 }
                 break;
