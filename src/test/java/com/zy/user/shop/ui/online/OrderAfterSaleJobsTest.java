@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +32,9 @@ import com.zy.user.shop.ui.online.activity.OrderSaleChangeActivity;
 import com.zy.user.shop.ui.online.activity.OrderSaleDetailsActivity;
 import com.zy.user.shop.ui.online.activity.ToEvaluateActivity;
 import com.zy.user.shop.ui.online.bean.OrderGoodsBean;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,6 +165,43 @@ public class OrderAfterSaleJobsTest {
         String sent = shop.lastRequest("members/add_evaluate").body;
         assertTrue(sent, sent.contains("\"seval_desccredit\":5") && sent.contains("\"rec_id\":\"401\""));
         ShopHost.idleUntil(() -> ShadowToast.showedToast("评价成功"));
+    }
+
+    @Test
+    public void reviewSentAgainAfterAMissingStarSendsThePicturesUploadedTheFirstTime() throws Exception {
+        ShopStubServer shop = ShopHost.shop();
+        shop.answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
+                + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\","
+                + "\"goods_spec\":[]}]}}")
+                .answer("members/many_upload", "{\"code\":\"200\",\"msg\":\"\",\"data\":[\"img/a.jpg\",\"img/b.jpg\"]}")
+                .answer("members/add_evaluate", OK);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(app.getCacheDir(), "kettle.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ToEvaluateActivity review = start(ToEvaluateActivity.class,
+                to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
+        ShopHost.idleUntil(() -> "Acme".contentEquals(((TextView) review.findViewById(R.id.tv_name)).getText()));
+        for (int i = 0; i < 2; i++) {
+            RecyclerView row = review.findViewById(R.id.rv_evalute);
+            ((RecyclerView) row.getChildAt(0).findViewById(R.id.rv_image_add)).getChildAt(0).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+            Intent pick = shadowOf(review).getNextStartedActivityForResult().intent;
+            shadowOf(review).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        review.findViewById(R.id.tv_confim).performClick();
+        ShopHost.idleUntil(() -> ShadowToast.showedToast("请选择描述相符度"));
+        for (int star : new int[] {R.id.star_xf, R.id.star_fw, R.id.star_td}) {
+            ((ViewGroup) review.findViewById(star)).getChildAt(4).performClick();
+        }
+        review.findViewById(R.id.tv_confim).performClick();
+
+        ShopHost.idleUntil(() -> shop.lastRequest("members/add_evaluate") != null);
+        String sent = shop.lastRequest("members/add_evaluate").body;
+        assertTrue(sent, sent.contains("\"geval_image\":\"img/a.jpg,img/b.jpg\""));
     }
 
     @Test

@@ -216,6 +216,10 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
                     // The dialog stays open through the whole upload chain. It is closed by a
                     // failed rating check, fail(), resultInfo or onStop.
                     loadingProDialog = DialogUtils.showLoadingDialogPro(this, false);
+                    // Every submit goes through the items from the first. What a stopped submit
+                    // uploaded is held as the returned strings, which are not sent again.
+                    currentIndex = 0;
+                    currentVideoIndex = 0;
                     //先异步上传图片，得到图片的url
                     upMoreImage();
                 }
@@ -548,19 +552,20 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
 
     /**
      * Second stage of the submit chain. It works like upMoreImage but uses currentVideoIndex and
-     * the item's video path. An item whose video path is empty is skipped. After the last item,
-     * submitEvaluate sends the review, whether or not any video was uploaded.
+     * the item's video path. An item whose video path is empty or no local file (a string an
+     * earlier upload returned) is skipped. After the last item, submitEvaluate sends the review,
+     * whether or not any video was uploaded.
      */
     private void upVideo() {
         //上传视频先上传视频，然后再提交评论的完整流程
         String videoUrlPath = data.get(currentVideoIndex).getVideoUrl();
-        if (StringUtil.isNotNull(videoUrlPath)) {
+        if (StringUtil.isNotNull(videoUrlPath) && new File(videoUrlPath).exists()) {
             mPresenter.uploadVideo(this, videoUrlPath);
         } else {
             if (currentVideoIndex < data.size() - 1) {
                 currentVideoIndex++;
                 String videoUrlPath2 = data.get(currentVideoIndex).getVideoUrl();
-                if (StringUtil.isNotNull(videoUrlPath2)) {
+                if (StringUtil.isNotNull(videoUrlPath2) && new File(videoUrlPath2).exists()) {
                     mPresenter.uploadVideo(this, videoUrlPath2);
                 } else {
                     upVideo();
@@ -583,8 +588,9 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
         if (currentIndex == data.size() - 1) {
             if (imagePaths != null) {
                 // Only a list with more than one entry is sent. A null list or one with a single
-                // entry counts as having no pictures to upload.
-                if (imagePaths.size() > 1) {
+                // entry counts as having no pictures to upload, and so does one whose newest
+                // (first) entry is no local file, as the strings an earlier upload returned.
+                if (imagePaths.size() > 1 && new File(imagePaths.get(0)).exists()) {
                     mPresenter.realUpload(this, imagePaths, false);
                 } else {
                     //提交评论
@@ -596,7 +602,7 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
 
         } else {//不是最后一个
             if (imagePaths != null) {
-                if (imagePaths.size() > 1) {
+                if (imagePaths.size() > 1 && new File(imagePaths.get(0)).exists()) {
                     mPresenter.realUpload(this, imagePaths, false);
                 } else {
                     if (currentIndex < data.size() - 1) {
