@@ -43,8 +43,7 @@ public class SelectorAddressItemFragment extends BaseFragment<RMainPresenter, RM
 
 
     /**
-     * The no-argument form leaves area_id null and index 0, so no area request is made until
-     * setAreaId.
+     * For the system re-creating the fragment: area_id and index come back from the arguments.
      */
     public SelectorAddressItemFragment() {
     }
@@ -56,6 +55,10 @@ public class SelectorAddressItemFragment extends BaseFragment<RMainPresenter, RM
     public SelectorAddressItemFragment(String area_id, int index) {
         this.area_id = area_id;
         this.index = index;
+        Bundle bundle = new Bundle();
+        bundle.putString("area_id", area_id);
+        bundle.putInt("index", index);
+        setArguments(bundle);
     }
 
     @Override
@@ -65,6 +68,8 @@ public class SelectorAddressItemFragment extends BaseFragment<RMainPresenter, RM
 
     @Override
     protected void getBundleExtras(Bundle extras) {
+        area_id = extras.getString("area_id");
+        index = extras.getInt("index");
     }
 
     @Override
@@ -181,9 +186,11 @@ public class SelectorAddressItemFragment extends BaseFragment<RMainPresenter, RM
     }
 
     /**
-     * Loads children of the given area without storing it in area_id.
+     * Loads children of the given area without storing it in area_id; the arguments keep it for a
+     * re-created page.
      */
     public void setAreaId(String area_id) {
+        getArguments().putString("area_id", area_id);
         getAreaData(area_id);
     }
 }
