@@ -205,6 +205,21 @@ public class OrderAfterSaleJobsTest {
     }
 
     @Test
+    public void reviewVideoFromACameraThatAnswersWithNoDataGoesOnToItsCompression() throws Exception {
+        ShopHost.shop().answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
+                + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\",\"goods_spec\":[]}]}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ToEvaluateActivity review = start(ToEvaluateActivity.class,
+                to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
+        ShopHost.idleUntil(() -> "Acme".contentEquals(((TextView) review.findViewById(R.id.tv_name)).getText()));
+        ((RecyclerView) review.findViewById(R.id.rv_evalute)).getChildAt(0).findViewById(R.id.iv_video_add).performClick();
+        Intent camera = shadowOf(review).getNextStartedActivityForResult().intent;
+        shadowOf(review).receiveResult(camera, Activity.RESULT_OK, null);
+
+        ShopHost.idleUntil(() -> ShadowToast.showedToast("视频压缩失败")); // the stand-in compressor has no codecs
+    }
+
+    @Test
     public void reviewSubmittedBeforeTheOrderArrivesSendsNothing() throws Exception {
         ShopStubServer shop = ShopHost.shop();
         ToEvaluateActivity review = start(ToEvaluateActivity.class,

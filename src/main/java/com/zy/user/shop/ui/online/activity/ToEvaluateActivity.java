@@ -413,10 +413,13 @@ public class ToEvaluateActivity extends BaseActivity<RMainPresenter, RMainModel>
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 //压缩视频
-                String videoPath = data.getData().toString();
-                String[] str = videoPath.split(":");
                 Message msg = Message.obtain();
-                msg.obj = str[1];
+                // A camera given EXTRA_OUTPUT may answer with no data; the handler reads mediaFile.
+                if (data != null && data.getData() != null) {
+                    String videoPath = data.getData().toString();
+                    String[] str = videoPath.split(":");
+                    msg.obj = str[1];
+                }
                 if (handler != null) {
                     handler.sendMessage(msg);
                 }
