@@ -185,6 +185,16 @@ public class AddressJingDongSelectFragment extends BaseFragment<RMainPresenter, 
 
                     }
                 } else {
+                    // A re-pick on an earlier level drops the later levels, picked under the old
+                    // area, before the shown pages are collected.
+                    if (clickBean != null && clickBean.getIndex() + 1 < pagerFragmentList.size()) {
+                        mDataList = mDataList.subList(0, clickBean.getIndex() + 1);
+                        mDataList.remove(mDataList.size() - 1);
+                        mDataList.add("请选择");
+                        pagerFragmentList.subList(clickBean.getIndex() + 1, pagerFragmentList.size()).clear();
+                        tabPagerAdapter.notifyDataSetChanged();
+                        commonNavigatorAdapter.notifyDataSetChanged();
+                    }
                     end();
                 }
                 break;

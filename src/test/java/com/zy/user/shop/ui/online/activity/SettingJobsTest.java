@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.user.shop.R;
 import com.zy.user.shop.ShopHost;
+import com.zy.user.shop.ui.integral.Screens;
 import com.zy.user.shop.utils.RealmUtils;
 import com.zy.user.shop.utils.StringUtil;
 import com.zy.user.shop.view.EditDeleteView;
@@ -259,5 +260,23 @@ public class SettingJobsTest {
         ShopHost.idleUntil(() -> ShadowToast.showedToast("地址添加成功"));
         assertEquals("11", MeJobs.sent("members/save_address").get("province_id").getAsString());
         assertEquals("Li Lei", MeJobs.sent("members/save_address").get("true_name").getAsString());
+    }
+
+    @Test
+    public void aRePickedProvinceWithNoCityDropsTheCityPickedUnderTheOldOne() throws Exception {
+        ShopHost.shop().answer("members/get_jd_address", MeJobs.ok("[{\"area_id\":\"11\",\"name\":\"Zhejiang\"},"
+                + "{\"area_id\":\"31\",\"name\":\"Shanghai\"}]"));
+        AddAddressActivity add = Screens.open(AddAddressActivity.class);
+        MeJobs.tap(add, R.id.rl_address_prevince);
+        ShopHost.idleUntil(() -> Screens.text(add, "Shanghai") != null);
+        ShopHost.shop().answer("members/get_jd_address", MeJobs.ok("[{\"area_id\":\"1101\",\"name\":\"Hangzhou\"}]"));
+        Screens.tap(add, "Zhejiang");
+        ShopHost.idleUntil(() -> Screens.text(add, "Hangzhou") != null);
+        ShopHost.shop().answer("members/get_jd_address", MeJobs.ok("[]"));
+        Screens.tap(add, "Shanghai");
+        TextView city = add.findViewById(R.id.tv_city);
+        ShopHost.idleUntil(() -> city.getText().toString().startsWith("Shanghai"));
+
+        assertEquals("Shanghai ", city.getText().toString());
     }
 }
