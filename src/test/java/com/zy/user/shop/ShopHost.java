@@ -18,16 +18,22 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ChatStubServer;
@@ -63,6 +69,10 @@ public final class ShopHost {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // FileProvider keeps the storage roots of the first test that used it; each test has its own folders.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         }
         app = RuntimeEnvironment.getApplication();
         if (shop == null) {
@@ -94,6 +104,23 @@ public final class ShopHost {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out waiting on the app");
+    }
+
+    /**
+     * Has the backend refuse the next page of path ("Busy"), pulls the list for more and waits until the refusal shows,
+     * then serves answer and pulls again: the page that the app asks for then tells whether the failed one was given
+     * back. A second passes after each pull, as some lists ask for their next page half a second after it.
+     */
+    public static void pullAgainAfterAFailedPage(SmartRefreshLayout pull, String path, String answer) throws Exception {
+        ShadowToast.reset();
+        shop().answer(path, "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
+        pull.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shop().answer(path, answer);
+        pull.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** A finger drags up across the view, from its bottom to its top, and lets go; then a second passes. */

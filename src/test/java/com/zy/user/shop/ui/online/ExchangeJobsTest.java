@@ -12,12 +12,10 @@ import static com.zy.user.shop.ui.integral.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,11 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-
-import stubserver.ShopStubServer;
 
 /** Points and exchange: the points mall, exchange orders, points exchange and the work-points wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +112,7 @@ public class ExchangeJobsTest {
 
     @Test
     public void aPageOfThePointsZoneGoodsThatFailedIsAskedForAgain() throws Exception {
-        ShopStubServer shop = ShopHost.shop().answer("members/home/classify", OK + "[{\"bid\":\"7\",\"show_type\":\"0\",\"title\":\"精选\"}]}")
+        ShopHost.shop().answer("members/home/classify", OK + "[{\"bid\":\"7\",\"show_type\":\"0\",\"title\":\"精选\"}]}")
                 .answer("members/home/show", OK + "{\"is\":\"0\",\"content\":[{\"gid\":\"31\",\"goods_name\":\"Green tea\"}]}}");
         SignIntegralActivity zone = open(SignIntegralActivity.class, "from", "1");
         ShopHost.idleUntil(() -> text(zone, "Green tea") != null);
@@ -128,12 +121,8 @@ public class ExchangeJobsTest {
             pull = (View) pull.getParent();
         }
 
-        shop.answer("members/home/show", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
-        ((SmartRefreshLayout) pull).autoLoadMore();
-        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shop.answer("members/home/show", OK + "{\"is\":\"0\",\"content\":[{\"gid\":\"32\",\"goods_name\":\"Black tea\"}]}}");
-        ((SmartRefreshLayout) pull).autoLoadMore();
+        ShopHost.pullAgainAfterAFailedPage((SmartRefreshLayout) pull, "members/home/show",
+                OK + "{\"is\":\"0\",\"content\":[{\"gid\":\"32\",\"goods_name\":\"Black tea\"}]}}");
         ShopHost.idleUntil(() -> text(zone, "Black tea") != null);
         assertTrue(sent("members/home/show").contains("\"page\":2"));
     }

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -58,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -283,13 +281,7 @@ public class FindJobsTest {
             ShopHost.idleUntil(() -> lists(me, page, 1));
             SmartRefreshLayout pull = me.getSupportFragmentManager().getFragments().stream().filter(page::isInstance)
                     .filter(Fragment::getUserVisibleHint).findFirst().get().getView().findViewById(R.id.refreshLayout);
-            shop.answer("issue/center_issue", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
-            ShadowToast.reset();
-            pull.autoLoadMore();
-            ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            shop.answer("issue/center_issue", OK + "[" + POST + "]}");
-            pull.autoLoadMore();
+            ShopHost.pullAgainAfterAFailedPage(pull, "issue/center_issue", OK + "[" + POST + "]}");
             ShopHost.idleUntil(() -> lists(me, page, 2));
             assertTrue(shop.lastRequest("issue/center_issue").body.contains("\"page\":2"));
         }

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -36,8 +35,6 @@ import com.zy.user.shop.ui.online.bean.OrderGoodsBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +60,15 @@ public class OrderAfterSaleJobsTest {
 
     static Intent to(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** Opens the review of order 88 (Acme), whose one goods row, Kettle (rec 401), the server serves, once the store shows. */
+    private static ToEvaluateActivity review() throws Exception {
+        ShopHost.shop().answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
+                + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\",\"goods_spec\":[]}]}}");
+        ToEvaluateActivity review = start(ToEvaluateActivity.class, to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
+        ShopHost.idleUntil(() -> "Acme".contentEquals(((TextView) review.findViewById(R.id.tv_name)).getText()));
+        return review;
     }
 
     /** Taps row position of the latest SelectorBottomDialog. */
@@ -151,14 +157,8 @@ public class OrderAfterSaleJobsTest {
 
     @Test
     public void reviewRatesTheOrderAndSendsTheStars() throws Exception {
-        ShopStubServer shop = ShopHost.shop();
-        shop.answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
-                + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\","
-                + "\"goods_spec\":[]}]}}")
-                .answer("members/add_evaluate", OK);
-        ToEvaluateActivity review = start(ToEvaluateActivity.class,
-                to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
-        ShopHost.idleUntil(() -> "Acme".contentEquals(((TextView) review.findViewById(R.id.tv_name)).getText()));
+        ShopStubServer shop = ShopHost.shop().answer("members/add_evaluate", OK);
+        ToEvaluateActivity review = review();
         for (int star : new int[] {R.id.star_xf, R.id.star_fw, R.id.star_td}) {
             ((ViewGroup) review.findViewById(star)).getChildAt(4).performClick();
         }
@@ -172,11 +172,7 @@ public class OrderAfterSaleJobsTest {
 
     @Test
     public void reviewSentAgainAfterAMissingStarSendsThePicturesUploadedTheFirstTime() throws Exception {
-        ShopStubServer shop = ShopHost.shop();
-        shop.answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
-                + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\","
-                + "\"goods_spec\":[]}]}}")
-                .answer("members/many_upload", "{\"code\":\"200\",\"msg\":\"\",\"data\":[\"img/a.jpg\",\"img/b.jpg\"]}")
+        ShopStubServer shop = ShopHost.shop().answer("members/many_upload", "{\"code\":\"200\",\"msg\":\"\",\"data\":[\"img/a.jpg\",\"img/b.jpg\"]}")
                 .answer("members/add_evaluate", OK);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -184,9 +180,7 @@ public class OrderAfterSaleJobsTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ToEvaluateActivity review = start(ToEvaluateActivity.class,
-                to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
-        ShopHost.idleUntil(() -> "Acme".contentEquals(((TextView) review.findViewById(R.id.tv_name)).getText()));
+        ToEvaluateActivity review = review();
         for (int i = 0; i < 2; i++) {
             RecyclerView row = review.findViewById(R.id.rv_evalute);
             ((RecyclerView) row.getChildAt(0).findViewById(R.id.rv_image_add)).getChildAt(0).performClick();
@@ -209,16 +203,8 @@ public class OrderAfterSaleJobsTest {
 
     @Test
     public void reviewVideoFromACameraThatAnswersWithNoDataGoesOnToItsCompression() throws Exception {
-        // FileProvider keeps the storage roots of the first test that used it; each test has its own folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        ShopHost.shop().answer("members/evaluate_page", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"order_info\":{\"order_id\":88,"
-                + "\"store_name\":\"Acme\"},\"order_goods\":[{\"rec_id\":401,\"goods_name\":\"Kettle\",\"goods_spec\":[]}]}}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ToEvaluateActivity review = start(ToEvaluateActivity.class,
-                to(ToEvaluateActivity.class).putExtra(Constants.initentKey, "88"));
-        ShopHost.idleUntil(() -> "Acme".contentEquals(((TextView) review.findViewById(R.id.tv_name)).getText()));
+        ToEvaluateActivity review = review();
         ((RecyclerView) review.findViewById(R.id.rv_evalute)).getChildAt(0).findViewById(R.id.iv_video_add).performClick();
         Intent camera = shadowOf(review).getNextStartedActivityForResult().intent;
         shadowOf(review).receiveResult(camera, Activity.RESULT_OK, null);

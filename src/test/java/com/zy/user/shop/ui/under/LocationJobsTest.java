@@ -14,7 +14,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,11 +40,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -123,18 +120,13 @@ public class LocationJobsTest {
     @Test
     public void aStorePageThatFailedToLoadIsAskedForAgain() throws Exception {
         placeDevice(29.87, 121.55);
-        ShopStubServer shop = ShopHost.shop().answer("members/mapPage", Mall.ok(STORES)).answer("members/merchantMapList", Mall.ok(STORES));
+        ShopHost.shop().answer("members/mapPage", Mall.ok(STORES)).answer("members/merchantMapList", Mall.ok(STORES));
         Mall.tapTile("near_store", "");
         AllStoreActivity stores = ShopHost.next(AllStoreActivity.class).get();
         RecyclerView list = stores.findViewById(R.id.rv_list);
         ShopHost.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         SmartRefreshLayout pull = stores.findViewById(R.id.refreshLayout);
-        shop.answer("members/merchantMapList", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
-        pull.autoLoadMore();
-        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shop.answer("members/merchantMapList", Mall.ok(STORES));
-        pull.autoLoadMore();
+        ShopHost.pullAgainAfterAFailedPage(pull, "members/merchantMapList", Mall.ok(STORES));
         ShopHost.idleUntil(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("2", Mall.sent("members/merchantMapList", "page"));
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import com.zy.user.shop.ui.online.activity.MainActivity;
 import com.zy.user.shop.ui.online.bean.HomeBean;
 import com.zy.user.shop.utils.ActivityUtils;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopStubServer;
 
@@ -86,15 +83,7 @@ public class UExchangeActivityTest {
         ShopHost.idleUntil(() -> rows.getAdapter().getItemCount() == 10);
 
         SmartRefreshLayout pull = all.findViewById(R.id.refreshLayout);
-        shop.answer("new_member/points_order_list", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
-        // The list asks for the next page half a second after the pull.
-        pull.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shop.answer("new_member/points_order_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + order + "]}");
-        pull.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShopHost.pullAgainAfterAFailedPage(pull, "new_member/points_order_list", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + order + "]}");
         ShopHost.idleUntil(() -> rows.getAdapter().getItemCount() == 11);
         assertTrue(shop.lastRequest("new_member/points_order_list").body.contains("\"page\":2"));
     }

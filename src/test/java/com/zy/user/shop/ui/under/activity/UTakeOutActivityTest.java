@@ -21,7 +21,6 @@ import com.zy.user.shop.ShopHost;
 import com.zy.user.shop.ui.integral.Screens;
 import com.zy.user.shop.ui.under.dialog.USpecificationsDialog;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -167,12 +166,8 @@ public class UTakeOutActivityTest {
 
         // The list sits below the store's header inside the page's scroll view: the pull that loads more is asked of its layout.
         SmartRefreshLayout pull = (SmartRefreshLayout) reviews.getParent();
-        shop.answer("entity/entity_evaluation", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
-        pull.autoLoadMore();
-        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shop.answer("entity/entity_evaluation", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + review + "," + review + "," + review + "]}");
-        pull.autoLoadMore();
+        ShopHost.pullAgainAfterAFailedPage(pull, "entity/entity_evaluation",
+                "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + review + "," + review + "," + review + "]}");
         ShopHost.idleUntil(() -> reviews.getAdapter().getItemCount() == 13);
         assertTrue(shop.lastRequest("entity/entity_evaluation").body.contains("\"page\":2"));
     }
@@ -191,12 +186,7 @@ public class UTakeOutActivityTest {
         ShopHost.idleUntil(() -> dishes.getAdapter().getItemCount() == 10);
 
         SmartRefreshLayout pull = (SmartRefreshLayout) dishes.getParent();
-        shop.answer("entity/class_getgoods_v2", "{\"code\":\"400\",\"msg\":\"Busy\",\"data\":null}");
-        pull.autoLoadMore();
-        ShopHost.idleUntil(() -> "Busy".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shop.answer("entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + dish + "," + dish + "]}");
-        pull.autoLoadMore();
+        ShopHost.pullAgainAfterAFailedPage(pull, "entity/class_getgoods_v2", "{\"code\":\"200\",\"msg\":\"\",\"data\":[" + dish + "," + dish + "]}");
         ShopHost.idleUntil(() -> dishes.getAdapter().getItemCount() == 12);
         assertTrue(shop.lastRequest("entity/class_getgoods_v2").body.contains("\"page\":2"));
     }
